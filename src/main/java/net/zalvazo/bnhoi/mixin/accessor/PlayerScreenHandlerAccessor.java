@@ -1,0 +1,13 @@
+package net.zalvazo.bnhoi.mixin.accessor;
+
+import net.minecraft.class_1715;
+import net.minecraft.class_1723;
+
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.gen.Accessor;
+
+@Mixin(class_1723.class)
+public interface PlayerScreenHandlerAccessor {
+	@Accessor("craftingInput")
+	class_1715 bnhoi$getCraftingInput();
+}
