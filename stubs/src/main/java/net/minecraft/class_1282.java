@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's DamageSource.
+package net.minecraft;
+
+public record class_1282(String name, class_1297 attacker) {
+    public class_1297 method_5529() { return attacker; }
+    public String method_5525() { return name; }
+}

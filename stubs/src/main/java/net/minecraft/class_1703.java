@@ -1,0 +1,50 @@
+// Stand-in for Minecraft's ScreenHandler: slots, properties and the insertion rules quick moves use.
+package net.minecraft;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class class_1703 {
+    public final class_2371<class_1735> field_7761 = class_2371.method_10211();
+    public final int field_7763;
+    private final class_3917<?> type;
+    public final List<class_3913> properties = new ArrayList<>();
+    public int revision;
+
+    protected class_1703(class_3917<?> type, int syncId) { this.type = type; this.field_7763 = syncId; }
+
+    public class_3917<?> method_17358() { return type; }
+    protected class_1735 method_7621(class_1735 slot) { slot.field_7874 = field_7761.size(); field_7761.add(slot); return slot; }
+    protected void method_17360(class_3913 delegate) { properties.add(delegate); }
+    public class_1735 method_7611(int index) { return field_7761.get(index); }
+    public void method_7609(class_1263 inventory) { method_7623(); }
+    public void method_7623() { revision++; }
+    public abstract boolean method_7597(class_1657 player);
+    public abstract class_1799 method_7601(class_1657 player, int slot);
+
+    /** Merges the stack into matching slots in the range, then into the first empty one that takes it. */
+    protected boolean method_7616(class_1799 stack, int start, int end, boolean fromLast) {
+        boolean moved = false;
+        for (int pass = 0; pass < 2 && !stack.method_7960(); pass++) {
+            for (int n = 0; n < end - start && !stack.method_7960(); n++) {
+                class_1735 slot = field_7761.get(fromLast ? end - 1 - n : start + n);
+                class_1799 s = slot.method_7677();
+                if (pass == 0 && !s.method_7960() && class_1799.method_31577(s, stack)) {
+                    int move = Math.min(stack.method_7947(), Math.min(slot.method_7675(), s.method_7914()) - s.method_7947());
+                    if (move > 0) { s.method_7933(move); stack.method_7934(move); slot.method_7668(); moved = true; }
+                } else if (pass == 1 && s.method_7960() && slot.method_7680(stack)) {
+                    slot.method_7673(stack.method_7971(Math.min(stack.method_7947(), slot.method_7675())));
+                    moved = true;
+                    break;
+                }
+            }
+        }
+        return moved;
+    }
+
+    /** Adds the player's main inventory and hotbar slots at the game's usual places. */
+    protected void addPlayerSlots(class_1661 inventory, int top) {
+        for (int row = 0; row < 3; ++row) for (int col = 0; col < 9; ++col) method_7621(new class_1735(inventory, col + row * 9 + 9, 8 + col * 18, top + row * 18));
+        for (int col = 0; col < 9; ++col) method_7621(new class_1735(inventory, col, 8 + col * 18, top + 58));
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for Minecraft's ChestBlock; its block entity comes from the type its supplier gives.
+package net.minecraft;
+
+import java.util.function.Supplier;
+
+import com.mojang.serialization.MapCodec;
+
+public class class_2281 extends class_2237 {
+    public static final MapCodec<class_2281> field_46280 = method_54094(s -> new class_2281(s, () -> class_2591.field_11914));
+    protected final Supplier<class_2591<? extends class_2595>> field_9964;
+
+    public class_2281(class_4970.class_2251 settings, Supplier<class_2591<? extends class_2595>> entityType) {
+        super(settings);
+        this.field_9964 = entityType;
+    }
+
+    @Override public MapCodec<? extends class_2281> method_53969() { return field_46280; }
+    @Override protected class_2464 method_9604(class_2680 state) { return class_2464.field_11456; }
+    @Override public class_2586 method_10123(class_2338 pos, class_2680 state) { return field_9964.get().method_11032(pos, state); }
+
+    /** Opening the chest generates its pending loot, as its menu would. */
+    @Override
+    protected class_1269 method_55766(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_3965 hit) {
+        if (!world.field_9236 && world.method_8321(pos) instanceof class_2621 chest) chest.generateLoot(player);
+        return class_1269.field_5812;
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's NbtElement.
+package net.minecraft;
+
+public interface class_2520 extends java.io.Serializable {}

@@ -1,0 +1,35 @@
+// Stand-in for Minecraft's BlockStateModelGenerator: block state and block model files.
+package net.minecraft;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BiConsumer;
+
+import com.google.gson.JsonObject;
+
+public class class_4910 {
+    private final BiConsumer<String, JsonObject> writer;
+    public final List<class_2248> blocksWithModels = new ArrayList<>();
+
+    public class_4910(BiConsumer<String, JsonObject> writer) { this.writer = writer; }
+
+    static String modelId(class_2960 id, String folder) { return id.method_12836() + ":" + folder + "/" + id.method_12832(); }
+
+    /** A one-variant block state pointing at the block's model. */
+    public void method_25708(class_2248 block) {
+        class_2960 id = class_7923.field_41175.method_10221(block);
+        JsonObject variant = new JsonObject(), variants = new JsonObject(), root = new JsonObject();
+        variant.addProperty("model", modelId(id, "block"));
+        variants.add("", variant);
+        root.add("variants", variants);
+        writer.accept("assets/" + id.method_12836() + "/blockstates/" + id.method_12832() + ".json", root);
+        blocksWithModels.add(block);
+    }
+
+    /** The block state, plus a cube model with one texture on all faces. */
+    public void method_25641(class_2248 block) {
+        method_25708(block);
+        class_2960 id = class_7923.field_41175.method_10221(block);
+        writer.accept("assets/" + id.method_12836() + "/models/block/" + id.method_12832() + ".json", class_4915.model(class_4943.field_22972, modelId(id, "block")));
+    }
+}

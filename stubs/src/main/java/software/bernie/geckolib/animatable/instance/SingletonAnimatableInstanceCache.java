@@ -1,0 +1,16 @@
+// Stand-in for GeckoLib's SingletonAnimatableInstanceCache: one manager, built on first use.
+package software.bernie.geckolib.animatable.instance;
+
+import software.bernie.geckolib.animatable.GeoAnimatable;
+import software.bernie.geckolib.animation.AnimatableManager;
+
+public class SingletonAnimatableInstanceCache extends AnimatableInstanceCache {
+    private AnimatableManager manager;
+
+    public SingletonAnimatableInstanceCache(GeoAnimatable animatable) { super(animatable); }
+
+    @Override public AnimatableManager getManagerForId(long uniqueId) {
+        if (manager == null) manager = new AnimatableManager(animatable);
+        return manager;
+    }
+}
