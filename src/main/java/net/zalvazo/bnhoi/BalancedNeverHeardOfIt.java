@@ -38,6 +38,7 @@ import net.zalvazo.bnhoi.loot.VillageIronChestReplacer;
 import net.zalvazo.bnhoi.screen.ModScreenHandlers;
 import net.zalvazo.bnhoi.survival.BNHOIHungerLogic;
 import net.zalvazo.bnhoi.thirst.ThirstEvents;
+import net.zalvazo.bnhoi.util.InventoryCleaner;
 import net.zalvazo.bnhoi.world.ModWorldGen;
 
 import org.slf4j.Logger;
@@ -140,6 +141,7 @@ public class BalancedNeverHeardOfIt implements ModInitializer {
                 class_1921.method_23581()
         );
         ThirstEvents.init();
+        InventoryCleaner.init();
                 // Server-side survival logic
         ServerTickEvents.END_SERVER_TICK.register(server -> {
             for (var player : server.method_3760().method_14571()) {
@@ -177,8 +179,8 @@ public class BalancedNeverHeardOfIt implements ModInitializer {
         });
         registerAllLeavesDropStick();
         BadStructureLoot.register();
-        StructureLootHandler.register();
         VillageIronChestReplacer.register();
+        StructureLootHandler.register();
         // Returning false cancels the normal break. The chisel drops one stone brick item, swaps
         // in the cracked block and takes 1 point of damage. Any other break proceeds unchanged.
         PlayerBlockBreakEvents.BEFORE.register((world, player, pos, state, blockEntity) -> {

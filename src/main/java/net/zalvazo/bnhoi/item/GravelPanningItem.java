@@ -20,7 +20,7 @@ public class GravelPanningItem extends class_1792 {
      * The finish check in method_7852 compares against a literal 40, not against this value. If
      * one changes, the other must change with it.
      */
-    public int getMaxUseTime(class_1799 stack) {
+    public int method_7881(class_1799 stack, class_1309 user) {
         return 40;
     }
 
@@ -59,7 +59,7 @@ public class GravelPanningItem extends class_1792 {
 
         // Elapsed ticks since use began. For example, remainingUseTicks of 30 gives 40 − 30 = 10,
         // which is a sound tick.
-        int usedTicks = this.getMaxUseTime(stack) - remainingUseTicks;
+        int usedTicks = this.method_7881(stack, user) - remainingUseTicks;
 
         // Sound every 10 ticks (0.5s)
         if (usedTicks % 10 == 0) {

@@ -1,11 +1,14 @@
 package net.zalvazo.bnhoi.mixin;
 
-import net.minecraft.class_1263;
 import net.minecraft.class_1657;
 import net.minecraft.class_1703;
 import net.minecraft.class_1714;
+import net.minecraft.class_1731;
 import net.minecraft.class_1799;
-import net.minecraft.class_3218;
+import net.minecraft.class_1937;
+import net.minecraft.class_3955;
+import net.minecraft.class_8566;
+import net.minecraft.class_8786;
 import net.zalvazo.bnhoi.util.BannedVanilla;
 
 import org.spongepowered.asm.mixin.Mixin;
@@ -25,8 +28,8 @@ public abstract class CraftingScreenHandlerMixin {
             at = @At("TAIL")
     )
     private static void bnhoi_blockWoodTools(
-            class_1703 handler, class_3218 world, class_1657 player,
-            class_1263 input, class_1263 result, CallbackInfo ci
+            class_1703 handler, class_1937 world, class_1657 player,
+            class_8566 input, class_1731 result, class_8786<class_3955> recipe, CallbackInfo ci
     ) {
         class_1799 out = result.method_5438(0);
         if (!out.method_7960() && BannedVanilla.isBanned(out.method_7909())) {

@@ -28,7 +28,7 @@ public abstract class CreeperDropsMixin {
      * normal branches are exclusive, so a yellow creeper never gets emerald nuggets.
      */
     @Inject(method = "method_6099(Lnet/minecraft/class_3218;Lnet/minecraft/class_1282;Z)V", at = @At("TAIL"))
-    private void bnhoi$customDrops(class_1282 source, int looting, boolean allowDrops, CallbackInfo ci) {
+    private void bnhoi$customDrops(class_3218 world, class_1282 source, boolean allowDrops, CallbackInfo ci) {
         class_1297 self = (class_1297) (Object) this;
 
         // We only want to run this logic on the server side

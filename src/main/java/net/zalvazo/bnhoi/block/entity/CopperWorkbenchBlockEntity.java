@@ -8,6 +8,7 @@ import net.minecraft.class_2561;
 import net.minecraft.class_2586;
 import net.minecraft.class_2680;
 import net.minecraft.class_3908;
+import net.minecraft.class_3914;
 import net.zalvazo.bnhoi.screen.CopperWorkbenchScreenHandler;
 
 /**
@@ -28,6 +29,6 @@ public class CopperWorkbenchBlockEntity extends class_2586 implements class_3908
     @Override
     public class_1703 createMenu(int syncId, class_1661 playerInventory, class_1657 player) {
         // The handler gets no reference to this block entity, so nothing can be stored here.
-        return new CopperWorkbenchScreenHandler(syncId, playerInventory);
+        return new CopperWorkbenchScreenHandler(syncId, playerInventory, class_3914.method_17392(this.field_11863, this.field_11867));
     }
 }

@@ -8,6 +8,6 @@ import org.spongepowered.asm.mixin.gen.Accessor;
 
 @Mixin(class_1714.class)
 public interface CraftingScreenHandlerAccessor {
-    @Accessor("input")
+    @Accessor("field_7801")
     class_1715 bnhoi$getInput();
 }

@@ -8,6 +8,6 @@ import org.spongepowered.asm.mixin.gen.Accessor;
 
 @Mixin(class_1723.class)
 public interface PlayerScreenHandlerAccessor {
-	@Accessor("craftingInput")
+	@Accessor("field_7179")
 	class_1715 bnhoi$getCraftingInput();
 }
