@@ -11,6 +11,7 @@ public class class_1702 {
     public void method_7581(float level) { saturationLevel = level; }
     public float method_35219() { return exhaustion; }
     public void method_7583(float amount) { exhaustion = Math.min(exhaustion + amount, 40.0F); }
+    public void method_35208(float exhaustion) { this.exhaustion = exhaustion; }
 
     public void method_19230(class_4174 food) {
         foodLevel = Math.min(foodLevel + food.comp_2491(), 20);
