@@ -21,10 +21,11 @@ public class class_3324 {
         System.out.println("[Server] " + message.getString());
     }
 
-    /** A player joins: placed at spawn, listed, then Fabric's JOIN fires. */
-    public class_3222 connect(String name) {
-        class_3218 world = server.method_30002();
-        class_3222 player = new class_3222(server, world, name);
+    public class_3222 connect(String name) { return method_14570(new class_3222(server, server.method_30002(), name)); }
+
+    /** A loaded player joins: placed at spawn, listed, then Fabric's JOIN fires. */
+    public class_3222 method_14570(class_3222 player) {
+        class_3218 world = player.method_51469();
         class_2338 spawn = world.method_43126();
         player.method_5814(spawn.method_10263() + 0.5, spawn.method_10264(), spawn.method_10260() + 0.5);
         world.method_8649(player);

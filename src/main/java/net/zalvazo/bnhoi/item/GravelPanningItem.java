@@ -57,9 +57,9 @@ public class GravelPanningItem extends class_1792 {
 
         if (!(user instanceof class_1657 player)) return;
 
-        // Elapsed ticks since use began. For example, remainingUseTicks of 30 gives 40 − 30 = 10,
-        // which is a sound tick.
-        int usedTicks = this.method_7881(stack, user) - remainingUseTicks;
+        // Elapsed ticks, this one included: the first tick passes 40 remaining and the last 1. For
+        // example, remainingUseTicks of 31 gives 40 − 31 + 1 = 10, which is a sound tick.
+        int usedTicks = this.method_7881(stack, user) - remainingUseTicks + 1;
 
         // Sound every 10 ticks (0.5s)
         if (usedTicks % 10 == 0) {
