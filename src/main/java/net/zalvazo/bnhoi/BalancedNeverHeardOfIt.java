@@ -178,6 +178,7 @@ public class BalancedNeverHeardOfIt implements ModInitializer {
             );
         });
         registerAllLeavesDropStick();
+        registerWolfYellowSnow();
         BadStructureLoot.register();
         VillageIronChestReplacer.register();
         StructureLootHandler.register();

@@ -27,6 +27,8 @@ final class Host {
         p.method_7344().method_35208(0);
         p.method_31548().method_5448();
         p.method_6021();
+        p.field_7512 = p.field_7498;
+        client().method_1507(null);
         p.method_5728(false);
         p.method_5814(0.5, 64, 0.5);
         p.method_18800(0, 0, 0);

@@ -59,6 +59,7 @@ public abstract class class_1297 {
     public double method_23321() { return z; }
     public void method_5814(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
     public class_2338 method_24515() { return class_2338.method_49637(x, y, z); }
+    public class_2338 method_23312() { return class_2338.method_49637(x, y - 0.2, z); }
     public float method_36454() { return yaw; }
     public void method_36456(float yaw) { this.yaw = yaw; }
     public class_2350 method_5735() { return class_2350.method_10150(yaw); }

@@ -127,8 +127,8 @@ public abstract class class_1309 extends class_1297 {
     @Override
     public void method_5773() {
         super.method_5773();
-        class_2680 below = field_6002.method_8320(method_24515().method_10074());
-        method_24830(!below.method_26194(field_6002, method_24515(), class_3726.method_16194(this)).method_1110());
+        class_2680 below = field_6002.method_8320(method_23312());
+        method_24830(!below.method_26194(field_6002, method_23312(), class_3726.method_16194(this)).method_1110());
         effects.values().removeIf(e -> --e.duration <= 0);
         tickActiveItemStack();
         method_6007();

@@ -110,7 +110,7 @@ public abstract class class_1937 implements class_1922 {
             if (e.method_31481()) continue;
             e.method_5773();
             if (!e.method_31481() && e.method_24828()) {
-                class_2338 below = e.method_24515().method_10074();
+                class_2338 below = e.method_23312();
                 class_2680 s = method_8320(below);
                 s.method_26204().method_9591(this, below, s, e);
             }
