@@ -14,6 +14,8 @@ public class class_26 {
 
     public class_26(File directory, class_7225.class_7874 lookup) { this.directory = directory; this.lookup = lookup; }
 
+    public File directory() { return directory; }
+
     @SuppressWarnings("unchecked")
     public <T extends class_18> T method_17924(class_18.class_8645<T> type, String id) {
         class_18 state = loaded.get(id);
