@@ -110,8 +110,13 @@ public abstract class class_1309 extends class_1297 {
         method_6033(health - amount);
         class_1297 attacker = source.method_5529();
         if (attacker != null) method_6005(0.4, attacker.method_23317() - method_23317(), attacker.method_23321() - method_23321());
+        playSound(health <= 0 ? method_6002() : method_6011(source));
         if (health <= 0) method_6078(source);
         return true;
+    }
+
+    protected void playSound(class_3414 sound) {
+        if (sound != null) field_6002.method_8396(null, method_24515(), sound, class_3419.field_15251, method_6107(), 1.0F);
     }
 
     public void method_6078(class_1282 source) {
