@@ -33,6 +33,7 @@ final class Host {
         p.method_5814(0.5, 64, 0.5);
         p.method_18800(0, 0, 0);
         ((ThirstAccessor) p).bnhoi$setThirst(20);
+        world().time = 1;
         return p;
     }
 

@@ -167,7 +167,7 @@ class MobsTest {
         int armed = 0, sharp = 0, fast = 0, pairs = 0;
         for (int i = 0; i < 200; i++) {
             class_1642 z = class_1299.field_6051.method_5883(world);
-            z.method_5943(world, new class_1266(1F), class_3730.field_16459);
+            z.method_5943(world, world.method_8404(z.method_24515()), class_3730.field_16459);
             if (!z.method_6047().method_7960()) armed++;
             if (z.method_6047().enchantments().keySet().stream().anyMatch(e -> ((class_6880.class_6883<class_1887>) e).method_40237().equals(class_1893.field_9118))) sharp++;
             if (z.method_26825(class_5134.field_23719) > 0.3) fast++;
@@ -182,7 +182,7 @@ class MobsTest {
 
         world.timeOfDay = 6000;
         class_1642 z = class_1299.field_6051.method_5883(world);
-        z.method_5943(world, new class_1266(1F), class_3730.field_16459);
+        z.method_5943(world, world.method_8404(z.method_24515()), class_3730.field_16459);
         assertTrue(z.method_6047().method_7960() && z.method_6118(class_1304.field_6174).method_7960());
         assertEquals(0.23, z.method_26825(class_5134.field_23719));
     }

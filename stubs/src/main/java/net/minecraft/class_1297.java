@@ -60,7 +60,6 @@ public abstract class class_1297 {
     public void method_5814(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
     public class_2338 method_24515() { return class_2338.method_49637(x, y, z); }
     public class_2338 method_23312() { return class_2338.method_49637(x, y - 0.2, z); }
-    public float method_36454() { return yaw; }
     public void method_36456(float yaw) { this.yaw = yaw; }
     public class_2350 method_5735() { return class_2350.method_10150(yaw); }
 
@@ -70,7 +69,6 @@ public abstract class class_1297 {
     }
 
     public class_243 method_18798() { return velocity; }
-    public void method_18799(class_243 v) { velocity = v; }
     public void method_18800(double vx, double vy, double vz) { velocity = new class_243(vx, vy, vz); }
     public boolean method_24828() { return onGround; }
     public void method_24830(boolean onGround) { this.onGround = onGround; }
@@ -79,7 +77,6 @@ public abstract class class_1297 {
     public boolean method_5799() { class_3610 f = field_6002.method_8316(method_24515()); return f.method_39360(class_3612.field_15910) || f.method_39360(class_3612.field_15909); }
     public void method_5639(float seconds) { fireTicks = Math.max(fireTicks, (int) (seconds * 20)); }
     public int method_20802() { return fireTicks; }
-    public boolean method_5809() { return fireTicks > 0; }
     public boolean method_5643(class_1282 source, float amount) { return false; }
     public boolean method_7325() { return false; }
     public boolean method_5805() { return !removed; }

@@ -73,7 +73,6 @@ public abstract class class_1309 extends class_1297 {
     }
 
     public class_1268 method_6058() { return activeHand; }
-    public class_1799 method_6030() { return field_6277; }
     public boolean method_6115() { return !field_6277.method_7960(); }
     public int method_6014() { return field_6222; }
     public void method_6075() { method_6021(); }

@@ -7,7 +7,6 @@ public class class_1324 {
 
     public class_1324(class_6880<class_1320> attribute, double base) { this.attribute = attribute; this.base = base; }
 
-    public class_6880<class_1320> method_6198() { return attribute; }
     public double method_6201() { return base; }
     public void method_6192(double base) { this.base = base; }
     public double method_6194() { return base; }

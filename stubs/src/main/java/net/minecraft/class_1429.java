@@ -7,5 +7,4 @@ public abstract class class_1429 extends class_1314 {
     protected class_1429(class_1299<? extends class_1429> type, class_1937 world) { super(type, world); }
 
     @Override public boolean method_6109() { return baby; }
-    public void method_7217(boolean baby) { this.baby = baby; }
 }

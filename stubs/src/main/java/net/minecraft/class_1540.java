@@ -16,7 +16,6 @@ public class class_1540 extends class_1297 {
     }
 
     @Override protected void method_5693(class_2945.class_9222 builder) {}
-    public class_2680 method_6962() { return state; }
 
     @Override
     public void method_5773() {

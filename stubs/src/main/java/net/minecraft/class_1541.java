@@ -15,7 +15,6 @@ public class class_1541 extends class_1297 {
 
     @Override protected void method_5693(class_2945.class_9222 builder) {}
     public class_1309 method_6970() { return owner; }
-    public int method_6969() { return fuse; }
 
     @Override
     public void method_5773() {

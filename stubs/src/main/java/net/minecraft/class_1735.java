@@ -9,7 +9,6 @@ public class class_1735 {
 
     public class_1735(class_1263 inventory, int index, int x, int y) { this.field_7871 = inventory; this.index = index; this.field_7873 = x; this.field_7872 = y; }
 
-    public int method_34266() { return index; }
     public class_1799 method_7677() { return field_7871.method_5438(index); }
     public boolean method_7681() { return !method_7677().method_7960(); }
     public void method_7673(class_1799 stack) { method_53512(stack); }
@@ -17,7 +16,6 @@ public class class_1735 {
     public void method_7668() { field_7871.method_5431(); }
     public boolean method_7680(class_1799 stack) { return true; }
     public int method_7675() { return field_7871.method_5444(); }
-    public class_1799 method_7671(int amount) { return field_7871.method_5434(index, amount); }
     public void method_7667(class_1657 player, class_1799 stack) { method_7668(); }
     protected void method_7678(class_1799 stack, int amount) {}
 

@@ -15,7 +15,6 @@ public class class_1927 {
         this.field_9187 = world; this.entity = entity; this.x = x; this.y = y; this.z = z; this.power = power;
     }
 
-    public class_1297 method_8347() { return entity; }
     public List<class_2338> method_8346() { return affectedBlocks; }
 
     public void method_8348() {

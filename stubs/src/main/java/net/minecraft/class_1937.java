@@ -37,9 +37,9 @@ public abstract class class_1937 implements class_1922 {
     public class_8109 method_48963() { return damageSources; }
     public class_5819 method_8409() { return field_9229; }
     public long method_8510() { return time; }
-    public long method_8532() { return timeOfDay; }
     public boolean method_8530() { return timeOfDay % 24000 < 12000; }
     public boolean method_23886() { return !method_8530(); }
+    public class_1266 method_8404(class_2338 pos) { return new class_1266(method_23886() ? 1.5F : 1.0F); }
 
     @Override public class_2680 method_8320(class_2338 pos) { return blocks.getOrDefault(pos, class_2246.field_10124.method_9564()); }
     @Override public class_2586 method_8321(class_2338 pos) { return blockEntities.get(pos); }

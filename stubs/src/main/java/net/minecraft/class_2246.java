@@ -57,7 +57,6 @@ public final class class_2246 {
     public static final class_2248 field_16335 = reg("stonecutter", new class_2248(s(3.5F).method_29292()));
     public static final class_2248 field_10181 = reg("furnace", new class_2248(s(3.5F).method_29292()
             .method_9631(st -> st.method_28498(class_2741.field_12548) && st.method_11654(class_2741.field_12548) ? 13 : 0)));
-    public static final class_2248 field_10375 = reg("tnt", new class_2248(s(0)));
 
     private class_2246() {}
 

@@ -25,7 +25,6 @@ public class class_2248 extends class_4970 implements class_1935 {
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {}
     public final class_2680 method_9564() { return defaultState; }
     protected final void method_9590(class_2680 state) { defaultState = state; }
-    public class_2689<class_2248, class_2680> method_9595() { return field_10647; }
     public class_2680 method_9605(class_1750 ctx) { return method_9564(); }
     public void method_9591(class_1937 world, class_2338 pos, class_2680 state, class_1297 entity) {}
     @Override public class_1792 method_8389() { return class_1792.field_8003.getOrDefault(this, class_1802.field_8162); }

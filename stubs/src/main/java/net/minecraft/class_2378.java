@@ -21,7 +21,6 @@ public class class_2378<T> implements Iterable<T> {
     public class_5321<? extends class_2378<T>> method_46765() { return key; }
     public T method_10223(class_2960 id) { class_6880.class_6883<T> e = byId.get(id); return e == null ? null : e.comp_349(); }
     public class_2960 method_10221(T value) { return ids.get(value); }
-    public boolean method_10250(class_2960 id) { return byId.containsKey(id); }
     public Optional<class_6880.class_6883<T>> method_55841(class_2960 id) { return Optional.ofNullable(byId.get(id)); }
     public Optional<class_6880.class_6883<T>> method_40264(class_5321<T> key) { return method_55841(key.method_29177()); }
     public Set<class_2960> method_10235() { return byId.keySet(); }

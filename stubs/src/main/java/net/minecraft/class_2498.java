@@ -9,5 +9,4 @@ public record class_2498(String name) {
     public static final class_2498 field_11533 = new class_2498("metal");
     public static final class_2498 field_22145 = new class_2498("netherrack");
     public static final class_2498 field_37640 = new class_2498("mud_bricks");
-    public static final class_2498 field_11529 = new class_2498("gravel");
 }

@@ -12,8 +12,6 @@ public abstract class class_2586 {
 
     public class_2591<?> method_11017() { return type; }
     public class_2338 method_11016() { return field_11867; }
-    public class_2680 method_11010() { return field_11866; }
-    public class_1937 method_10997() { return field_11863; }
     public boolean method_11015() { return removed; }
     public void method_5431() {}
     protected void method_11007(class_2487 nbt, class_7225.class_7874 lookup) {}

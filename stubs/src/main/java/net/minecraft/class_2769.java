@@ -10,6 +10,5 @@ public abstract class class_2769<T extends Comparable<T>> {
 
     protected class_2769(String name, Class<T> type, List<T> values) { this.name = name; this.type = type; this.values = values; }
 
-    public String method_11899() { return name; }
     @Override public String toString() { return name; }
 }

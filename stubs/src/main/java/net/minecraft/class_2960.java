@@ -14,7 +14,6 @@ public final class class_2960 implements Comparable<class_2960> {
     public static class_2960 method_60656(String path) { return new class_2960("minecraft", path); }
     public String method_12836() { return namespace; }
     public String method_12832() { return path; }
-    public class_2960 method_45138(String prefix) { return new class_2960(namespace, prefix + path); }
     @Override public boolean equals(Object o) { return o instanceof class_2960 i && i.namespace.equals(namespace) && i.path.equals(path); }
     @Override public int hashCode() { return 31 * namespace.hashCode() + path.hashCode(); }
     @Override public String toString() { return namespace + ":" + path; }

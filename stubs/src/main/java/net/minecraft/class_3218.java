@@ -17,10 +17,8 @@ public class class_3218 extends class_1937 implements class_5425 {
         this.persistentStates = new class_26(dataDir, server.method_30611());
     }
 
-    public class_5321<class_1937> method_27983() { return key; }
     @Override public class_3218 method_8410() { return this; }
     public class_2338 method_43126() { return spawnPos; }
-    public void method_8554(class_2338 pos, float angle) { spawnPos = pos; }
     public class_26 method_17983() { return persistentStates; }
     @SuppressWarnings("unchecked") @Override public List<class_3222> method_18456() { return (List<class_3222>) super.method_18456(); }
 }

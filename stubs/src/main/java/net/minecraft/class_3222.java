@@ -19,7 +19,6 @@ public class class_3222 extends class_1657 {
         this.field_13974 = new class_3225(this);
     }
 
-    public MinecraftServer method_5682() { return server; }
     public class_3218 method_51469() { return (class_3218) field_6002; }
     public class_1934 gameMode() { return gameMode; }
 

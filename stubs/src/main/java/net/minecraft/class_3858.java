@@ -17,7 +17,6 @@ public class class_3858 extends class_1703 {
         method_17360(delegate);
     }
 
-    public boolean method_17365() { return propertyDelegate.method_17390(0) > 0; }
     @Override public boolean method_7597(class_1657 player) { return inventory.method_5443(player); }
 
     /** Furnace slots empty into the player's; the player's go to fuel when they burn, else to input. */

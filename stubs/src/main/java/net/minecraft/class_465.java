@@ -8,7 +8,6 @@ public abstract class class_465<T extends class_1703> extends class_437 {
 
     public class_465(T handler, class_1661 inventory, class_2561 title) { super(title); this.field_2797 = handler; }
 
-    public T method_17577() { return field_2797; }
 
     @Override protected void method_25426() {
         field_2776 = (field_22789 - field_2792) / 2;

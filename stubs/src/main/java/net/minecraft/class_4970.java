@@ -31,7 +31,7 @@ public abstract class class_4970 {
     protected class_1269 method_55766(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_3965 hit) { return class_1269.field_5811; }
     protected class_2464 method_9604(class_2680 state) { return class_2464.field_11458; }
 
-    public enum class_2250 { field_10656, field_10657, field_10655 }
+    public enum class_2250 { field_10656, field_10655 }
 
     public static class class_2251 {
         public float hardness, resistance;

@@ -11,13 +11,6 @@ public class class_5132 {
 
     public static class_5133 method_26861() { return new class_5133(); }
 
-    public double method_26864(class_6880<class_1320> attribute) {
-        Double v = values.get(attribute);
-        if (v == null) throw new IllegalArgumentException("Can't find attribute " + attribute);
-        return v;
-    }
-
-    public boolean method_27310(class_6880<class_1320> attribute) { return values.containsKey(attribute); }
 
     Map<class_6880<class_1320>, class_1324> createInstances() {
         Map<class_6880<class_1320>, class_1324> out = new LinkedHashMap<>();

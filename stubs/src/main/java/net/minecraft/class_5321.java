@@ -9,7 +9,6 @@ public final class class_5321<T> {
     public static <T> class_5321<T> method_29179(class_5321<? extends class_2378<T>> registry, class_2960 id) { return new class_5321<>(registry.value, id); }
     public static <T> class_5321<class_2378<T>> method_29180(class_2960 id) { return new class_5321<>(class_2960.method_60656("root"), id); }
     public class_2960 method_29177() { return value; }
-    public class_2960 method_41185() { return registry; }
     @Override public boolean equals(Object o) { return o instanceof class_5321<?> k && k.registry.equals(registry) && k.value.equals(value); }
     @Override public int hashCode() { return registry.hashCode() * 31 + value.hashCode(); }
     @Override public String toString() { return "ResourceKey[" + registry + " / " + value + "]"; }

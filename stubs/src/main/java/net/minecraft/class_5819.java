@@ -9,10 +9,8 @@ public class class_5819 {
     public static class_5819 method_43047() { return new class_5819(System.nanoTime()); }
     public static class_5819 method_43049(long seed) { return new class_5819(seed); }
     public float method_43057() { return random.nextFloat(); }
-    public double method_43058() { return random.nextDouble(); }
     public int method_43048(int bound) { return random.nextInt(bound); }
     public int method_39332(int min, int max) { return min + random.nextInt(max - min + 1); }
     public boolean method_43056() { return random.nextBoolean(); }
     public long method_43055() { return random.nextLong(); }
-    public void method_43052(long seed) { random.setSeed(seed); }
 }

@@ -4,13 +4,11 @@ package software.bernie.geckolib.animation;
 import software.bernie.geckolib.animatable.GeoAnimatable;
 
 public class AnimationState<T extends GeoAnimatable> {
-    private final T animatable;
     private final boolean moving;
     private final AnimationController<T> controller;
 
-    public AnimationState(T animatable, boolean moving, AnimationController<T> controller) { this.animatable = animatable; this.moving = moving; this.controller = controller; }
+    public AnimationState(T animatable, boolean moving, AnimationController<T> controller) { this.moving = moving; this.controller = controller; }
 
-    public T getAnimatable() { return animatable; }
     public boolean isMoving() { return moving; }
     public void setAnimation(RawAnimation animation) { controller.setAnimation(animation); }
 }

@@ -14,7 +14,6 @@ public class GeoEntityRenderer<T extends class_1297 & GeoAnimatable> extends cla
 
     public GeoEntityRenderer(class_5617.class_5618 context, GeoModel<T> model) { super(context); this.model = model; }
 
-    public GeoModel<T> getGeoModel() { return model; }
     public float getMotionAnimThreshold(T animatable) { return 0.015F; }
     @Override public class_2960 method_3931(T entity) { return model.getTextureResource(entity); }
 
