@@ -19,11 +19,6 @@ import org.junit.jupiter.api.Test;
 
 /** J2, J3 and J23 to J28: tabs, fuel, the mod's blocks and block entities, wolves on snow. */
 class BlocksTest {
-    private static class_2338 ground(int x, int z) {
-        class_2338 at = new class_2338(x, 64, z);
-        Host.set(at.method_10074(), class_2246.field_10340);
-        return at;
-    }
 
     /** Places the held block item against the top of the block below at. */
     private static class_1269 place(class_3222 p, class_1935 item, class_2338 at) {
@@ -31,18 +26,17 @@ class BlocksTest {
         return Host.use(p, at.method_10074());
     }
 
-    private static List<class_1792> items(List<class_1799> stacks) { return stacks.stream().map(class_1799::method_7909).toList(); }
 
     @Test
     void tabsGetTheModsEntriesInOrderAndLoseTheWoodenTools() {
         class_1761 tools = class_7706.get(class_7706.field_41060);
         tools.method_47306();
-        assertEquals(List.of(class_1802.field_8403, ModItems.CHISEL, ModItems.COPPER_HATCHET, ModItems.SAW, ModItems.PANNING, ModItems.GRAVEL_PANNING, ModItems.FLINT_HATCHET), items(tools.method_47313()));
-        assertEquals(items(tools.method_47313()), items(tools.method_47312()));
+        assertEquals(List.of(class_1802.field_8403, ModItems.CHISEL, ModItems.COPPER_HATCHET, ModItems.SAW, ModItems.PANNING, ModItems.GRAVEL_PANNING, ModItems.FLINT_HATCHET), Host.items(tools.method_47313()));
+        assertEquals(Host.items(tools.method_47313()), Host.items(tools.method_47312()));
 
         class_1761 natural = class_7706.get(class_7706.field_40743);
         natural.method_47306();
-        List<class_1792> list = items(natural.method_47313());
+        List<class_1792> list = Host.items(natural.method_47313());
         assertEquals(List.of(class_1802.field_8831, ModItems.GRANITE_BLAZE_POLE, ModItems.YELLOW_SNOWBALL, ModItems.FABRIC, ModBlocks.NETHER_EMERALD_ORE.method_8389()), list.subList(0, 5));
         assertEquals(List.of(ModBlocks.APPLE_BLOCK.method_8389(), ModBlocks.EMBERS.method_8389()), list.subList(list.indexOf(ModBlocks.APPLE_BLOCK.method_8389()), list.indexOf(ModBlocks.APPLE_BLOCK.method_8389()) + 2));
         assertEquals(ModBlocks.CRACKED_STONE_TWO.method_8389(), list.get(list.size() - 1));
@@ -60,7 +54,7 @@ class BlocksTest {
     @Test
     void brickOfMudWillNotStackAndCrumblesUnderfoot() {
         class_3222 p = Host.player();
-        class_2338 at = ground(2000, 0);
+        class_2338 at = Host.ground(2000, 0);
         assertEquals(class_1269.field_5812, place(p, ModBlocks.BRICK_OF_MUD, at));
         assertSame(ModBlocks.BRICK_OF_MUD, Host.block(at));
         assertEquals(class_1269.field_5814, place(p, ModBlocks.BRICK_OF_MUD, at.method_10084()));
@@ -77,7 +71,7 @@ class BlocksTest {
         Host.tick(1);
         zombie.method_31472();
         assertSame(class_2246.field_10124, Host.block(at));
-        assertEquals(List.of(ModBlocks.BRICK_OF_MUD.method_8389()), items(Host.drops(at)));
+        assertEquals(List.of(ModBlocks.BRICK_OF_MUD.method_8389()), Host.items(Host.drops(at)));
         assertEquals(class_3417.field_15180, Host.world().sounds.get(sounds).sound());
     }
 
@@ -91,13 +85,13 @@ class BlocksTest {
         assertEquals(12 / 16.0, outlineTop(new WoodStageBlock(dirt, 12)), 1e-9);
         assertEquals(0.5F, ModBlocks.DIRT_STAGE_2.settings().hardness);
 
-        class_2338 at = ground(2010, 0);
+        class_2338 at = Host.ground(2010, 0);
         p.method_36456(90);
         place(p, ModBlocks.COMPUTER, at);
         assertEquals(class_2350.field_11034, Host.world().method_8320(at).method_11654(ProjectorBlock.FACING));
         assertEquals(13 / 16.0, outlineTop(ModBlocks.PROJECTOR), 1e-9);
 
-        class_2338 mantle = ground(2020, 0);
+        class_2338 mantle = Host.ground(2020, 0);
         Host.set(mantle, ModBlocks.MANTLE);
         assertEquals(-1F, Host.world().method_8320(mantle).method_26214(Host.world(), mantle));
         assertEquals(8, Host.world().method_8320(mantle).method_26213());
@@ -130,7 +124,7 @@ class BlocksTest {
     @Test
     void ironChestHasItsEntityTitleSoundAndTextures() {
         class_3222 p = Host.player();
-        class_2338 at = ground(2030, 0);
+        class_2338 at = Host.ground(2030, 0);
         Host.set(at, ModBlocks.IRON_CHEST);
         IronChestBlockEntity chest = assertInstanceOf(IronChestBlockEntity.class, Host.world().method_8321(at));
         assertEquals("block.balanced-never-heard-of-it.iron_chest", chest.method_5476().getString());
@@ -149,7 +143,7 @@ class BlocksTest {
     @Test
     void mudOvenCooksOnItsFuelAndShowsItsMenu() {
         class_3222 p = Host.player();
-        class_2338 at = ground(2040, 0);
+        class_2338 at = Host.ground(2040, 0);
         Host.set(at, ModBlocks.MUD_OVEN);
         MudOvenBlockEntity oven = assertInstanceOf(MudOvenBlockEntity.class, Host.world().method_8321(at));
         oven.method_5447(0, new class_1799(class_1802.field_33400, 2));
@@ -188,7 +182,7 @@ class BlocksTest {
     @Test
     void mudOvenLosesProgressWhenFuelRunsShort() {
         Host.player();
-        class_2338 at = ground(2050, 0);
+        class_2338 at = Host.ground(2050, 0);
         Host.set(at, ModBlocks.MUD_OVEN);
         MudOvenBlockEntity oven = (MudOvenBlockEntity) Host.world().method_8321(at);
         oven.method_5447(0, new class_1799(class_1802.field_8046));
@@ -205,7 +199,7 @@ class BlocksTest {
     @Test
     void copperWorkbenchCraftsInItsPlusShapedGrid() {
         class_3222 p = Host.player();
-        class_2338 at = ground(2060, 0);
+        class_2338 at = Host.ground(2060, 0);
         Host.set(at, ModBlocks.COPPER_WORKBENCH);
         Host.hold(p, class_1802.field_8162);
         Host.use(p, at);
@@ -225,7 +219,7 @@ class BlocksTest {
     @Test
     void wolvesOnSnowTurnItYellow() {
         class_3222 p = Host.player();
-        class_2338 near = ground(2070, 0), far = ground(2200, 0);
+        class_2338 near = Host.ground(2070, 0), far = Host.ground(2200, 0);
         p.method_5814(2070.5, 64, 3.5);
         Host.set(near.method_10074(), class_2246.field_10491);
         Host.set(far.method_10074(), class_2246.field_10477);

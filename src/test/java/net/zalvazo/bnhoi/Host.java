@@ -39,6 +39,15 @@ final class Host {
 
     static void tick(int n) { for (int i = 0; i < n; i++) server().tick(); }
 
+    /** A position at y 64 with stone under it. */
+    static class_2338 ground(int x, int z) {
+        class_2338 at = new class_2338(x, 64, z);
+        set(at.method_10074(), class_2246.field_10340);
+        return at;
+    }
+
+    static List<class_1792> items(List<class_1799> stacks) { return stacks.stream().map(class_1799::method_7909).toList(); }
+
     static void set(class_2338 pos, class_2248 block) { world().method_8501(pos, block.method_9564()); }
 
     static class_2248 block(class_2338 pos) { return world().method_8320(pos).method_26204(); }

@@ -11,13 +11,7 @@ import org.junit.jupiter.api.Test;
 
 /** J12 to J22: break speed, staged mining, chisel, leaves, mud, panning, tools and banned items. */
 class MiningTest {
-    private static List<class_1792> items(List<class_1799> stacks) { return stacks.stream().map(class_1799::method_7909).toList(); }
 
-    private static class_2338 ground(int x, int z) {
-        class_2338 at = new class_2338(x, 64, z);
-        Host.set(at.method_10074(), class_2246.field_10340);
-        return at;
-    }
 
     @Test
     void breakSpeedIsScaledByMaterialAndTool() {
@@ -49,18 +43,18 @@ class MiningTest {
     @Test
     void stoneCracksInStagesUnderStickAndClub() {
         class_3222 p = Host.player();
-        class_2338 at = ground(1000, 0);
+        class_2338 at = Host.ground(1000, 0);
         Host.set(at, class_2246.field_10340);
         p.method_6122(class_1268.field_5808, new class_1799(class_1802.field_8600, 3));
         assertFalse(Host.breakBlock(p, at));
         assertSame(ModBlocks.CRACKED_CARVED_STONE, Host.block(at));
-        assertEquals(List.of(ModItems.GRAVEL_DUST), items(Host.drops(at)));
+        assertEquals(List.of(ModItems.GRAVEL_DUST), Host.items(Host.drops(at)));
         Host.breakBlock(p, at);
         assertSame(ModBlocks.CRACKED_STONE_TWO, Host.block(at));
-        assertEquals(List.of(ModItems.STONE_PEBBLE), items(Host.drops(at)));
+        assertEquals(List.of(ModItems.STONE_PEBBLE), Host.items(Host.drops(at)));
         Host.breakBlock(p, at);
         assertSame(class_2246.field_10124, Host.block(at));
-        assertEquals(List.of(ModItems.STONE_PEBBLE), items(Host.drops(at)));
+        assertEquals(List.of(ModItems.STONE_PEBBLE), Host.items(Host.drops(at)));
         assertTrue(p.method_6047().method_7960(), "one stick a hit");
 
         Host.set(at, class_2246.field_10340);
@@ -78,12 +72,12 @@ class MiningTest {
     @Test
     void oresCrackUnderStickAndClub() {
         class_3222 p = Host.player();
-        class_2338 at = ground(1010, 0);
+        class_2338 at = Host.ground(1010, 0);
         p.method_6122(class_1268.field_5808, new class_1799(class_1802.field_8600, 2));
         Host.set(at, class_2246.field_27120);
         Host.breakBlock(p, at);
         assertSame(ModBlocks.CRACKED_CARVED_STONE, Host.block(at));
-        assertEquals(List.of(ModItems.COPPER_NUGGET), items(Host.drops(at)));
+        assertEquals(List.of(ModItems.COPPER_NUGGET), Host.items(Host.drops(at)));
         Host.set(at, class_2246.field_10212);
         Host.breakBlock(p, at);
         assertSame(ModBlocks.CRACKED_STONE_TWO, Host.block(at));
@@ -93,36 +87,36 @@ class MiningTest {
         Host.hold(p, ModItems.WOODEN_CLUB);
         Host.set(at, class_2246.field_10418);
         Host.breakBlock(p, at);
-        assertEquals(List.of(class_1802.field_8713), items(Host.drops(at)));
+        assertEquals(List.of(class_1802.field_8713), Host.items(Host.drops(at)));
         assertEquals(5, p.method_6047().method_7919());
         Host.set(at, class_2246.field_10212);
         Host.breakBlock(p, at);
-        assertEquals(List.of(class_1802.field_33400), items(Host.drops(at)));
+        assertEquals(List.of(class_1802.field_33400), Host.items(Host.drops(at)));
         assertEquals(15, p.method_6047().method_7919());
     }
 
     @Test
     void logsWearDownWithoutAnAxe() {
         class_3222 p = Host.player();
-        class_2338 at = ground(1020, 0);
+        class_2338 at = Host.ground(1020, 0);
         Host.set(at, class_2246.field_10037);
         class_2248[] stages = {ModBlocks.MIDDLE_SPRUCE_WOOD1, ModBlocks.MIDDLE_SPRUCE_WOOD2, ModBlocks.MIDDLE_SPRUCE_WOOD3, ModBlocks.MIDDLE_SPRUCE_WOOD4, class_2246.field_10124};
         for (class_2248 stage : stages) {
             assertFalse(Host.breakBlock(p, at));
             assertSame(stage, Host.block(at));
         }
-        assertEquals(List.of(class_1802.field_8600), items(Host.drops(at)));
+        assertEquals(List.of(class_1802.field_8600), Host.items(Host.drops(at)));
 
         Host.hold(p, class_1802.field_8406);
         Host.set(at, class_2246.field_10431);
         assertTrue(Host.breakBlock(p, at));
-        assertEquals(List.of(class_1802.field_8583), items(Host.drops(at)));
+        assertEquals(List.of(class_1802.field_8583), Host.items(Host.drops(at)));
     }
 
     @Test
     void dirtShrinksInStagesUnlessDugWithAShovel() {
         class_3222 p = Host.player();
-        class_2338 at = ground(1030, 0);
+        class_2338 at = Host.ground(1030, 0);
         Host.set(at, class_2246.field_10566);
         Host.world().events.clear();
         class_2248[] stages = {ModBlocks.DIRT_STAGE_1, ModBlocks.DIRT_STAGE_2, ModBlocks.DIRT_STAGE_3};
@@ -139,7 +133,7 @@ class MiningTest {
         assertEquals(2001, Host.world().events.get(2).id());
         Host.breakBlock(p, at);
         assertSame(class_2246.field_10124, Host.block(at));
-        assertEquals(List.of(ModBlocks.DIRT_STAGE_3.method_8389()), items(Host.drops(at)));
+        assertEquals(List.of(ModBlocks.DIRT_STAGE_3.method_8389()), Host.items(Host.drops(at)));
 
         Host.hold(p, class_1802.field_8876);
         Host.set(at, class_2246.field_10219);
@@ -151,19 +145,19 @@ class MiningTest {
     @Test
     void chiselCarvesStoneIntoABrick() {
         class_3222 p = Host.player();
-        class_2338 at = ground(1040, 0);
+        class_2338 at = Host.ground(1040, 0);
         Host.set(at, class_2246.field_10340);
         Host.hold(p, ModItems.CHISEL);
         assertFalse(Host.breakBlock(p, at));
         assertSame(ModBlocks.CRACKED_CARVED_STONE, Host.block(at));
-        assertEquals(List.of(ModItems.STONE_BRICK), items(Host.drops(at)));
+        assertEquals(List.of(ModItems.STONE_BRICK), Host.items(Host.drops(at)));
         assertEquals(1, p.method_6047().method_7919());
     }
 
     @Test
     void leavesDropAStickAQuarterOfTheTime() {
         class_3222 p = Host.player();
-        class_2338 at = ground(1050, 0);
+        class_2338 at = Host.ground(1050, 0);
         int sticks = 0;
         for (int i = 0; i < 400; i++) {
             Host.set(at, class_2246.field_10503);
@@ -173,7 +167,7 @@ class MiningTest {
         assertTrue(sticks > 60 && sticks < 140, "sticks: " + sticks);
         Host.set(at, class_2246.field_10161);
         Host.breakBlock(p, at);
-        assertEquals(List.of(class_1802.field_8118), items(Host.drops(at)));
+        assertEquals(List.of(class_1802.field_8118), Host.items(Host.drops(at)));
     }
 
     @Test
@@ -197,7 +191,7 @@ class MiningTest {
     @Test
     void panningTakesGravelThenPansItInWater() {
         class_3222 p = Host.player();
-        class_2338 gravel = ground(1070, 0);
+        class_2338 gravel = Host.ground(1070, 0);
         Host.set(gravel, class_2246.field_10255);
         Host.hold(p, ModItems.PANNING);
         assertEquals(class_1269.field_5812, Host.use(p, gravel));
@@ -220,7 +214,7 @@ class MiningTest {
     @Test
     void toolsWearAsTheyMineAndHit() {
         class_3222 p = Host.player();
-        class_2338 at = ground(1080, 0);
+        class_2338 at = Host.ground(1080, 0);
         class_1642 zombie = class_1299.field_6051.method_5883(Host.world());
         Host.world().method_8649(zombie);
         int[][] wear = {{0, 1, 1}, {1, 1, 1}, {2, 1, 1}, {3, 3, 5}};
