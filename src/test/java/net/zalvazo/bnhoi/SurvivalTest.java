@@ -120,17 +120,23 @@ class SurvivalTest {
     @Test
     void waterBottleGivesSixThirst() {
         class_3222 p = Host.player();
-        ((ThirstAccessor) p).bnhoi$setThirst(10);
+        ((ThirstAccessor) p).bnhoi$setThirst(8);
         class_1799 water = new class_1799(class_1802.field_8574);
         water.method_57379(class_9334.field_49651, new class_1844(class_1847.field_8991));
         consume(p, water);
-        assertEquals(16, Host.thirst(p));
+        assertEquals(14, Host.thirst(p));
         assertTrue(p.method_6047().method_31574(class_1802.field_8469));
 
         class_1799 mundane = new class_1799(class_1802.field_8574);
         mundane.method_57379(class_9334.field_49651, new class_1844(class_1847.field_8967));
         consume(p, mundane);
-        assertEquals(16, Host.thirst(p));
+        assertEquals(14, Host.thirst(p));
+
+        p.method_7336(class_1934.field_9220);
+        water = new class_1799(class_1802.field_8574);
+        water.method_57379(class_9334.field_49651, new class_1844(class_1847.field_8991));
+        consume(p, water);
+        assertEquals(14, Host.thirst(p), "creative players are unchanged");
     }
 
     @Test

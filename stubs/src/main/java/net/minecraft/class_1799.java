@@ -21,10 +21,12 @@ public final class class_1799 {
     public boolean method_31574(class_1792 item) { return method_7909() == item; }
     public boolean method_31573(class_6862<class_1792> tag) { return class_7923.field_41178.isIn(method_7909(), tag); }
 
+    /** An empty stack has no components. */
     @SuppressWarnings("unchecked")
     public <T> T method_57824(class_9331<T> type) {
+        if (method_7960()) return null;
         if (components.containsKey(type)) return (T) components.get(type);
-        return item == null ? null : item.component(type);
+        return item.component(type);
     }
 
     public <T> void method_57379(class_9331<T> type, T value) { components.put(type, value); }

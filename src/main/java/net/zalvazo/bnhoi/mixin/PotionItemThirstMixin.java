@@ -22,10 +22,10 @@ public abstract class PotionItemThirstMixin {
     private static final int WATER_THIRST_GAIN = 6;
 
     /**
-     * Runs at TAIL on the server only, and only for a class_1657 where neither field_7477 nor
-     * method_7325 is true.
+     * Runs at HEAD, while the stack still holds its contents, on the server only, and only for a
+     * class_1657 where neither field_7477 nor method_7325 is true.
      */
-    @Inject(method = "method_7861(Lnet/minecraft/class_1799;Lnet/minecraft/class_1937;Lnet/minecraft/class_1309;)Lnet/minecraft/class_1799;", at = @At("TAIL"))
+    @Inject(method = "method_7861(Lnet/minecraft/class_1799;Lnet/minecraft/class_1937;Lnet/minecraft/class_1309;)Lnet/minecraft/class_1799;", at = @At("HEAD"))
     private void bnhoi$waterBottleGivesThirst(class_1799 stack, class_1937 world, class_1309 user, CallbackInfoReturnable<class_1799> cir) {
         if (world.method_8608()) return;
         if (!(user instanceof class_1657 player)) return;
