@@ -37,6 +37,17 @@ class SurvivalTest {
     }
 
     @Test
+    void twoPlayersGetTheSameHungerDecayAndRegen() {
+        class_3222 a = Host.player();
+        class_3222 b = Host.server().method_3760().connect("Alex");
+        for (class_3222 p : new class_3222[] {a, b}) p.method_6033(10);
+        Host.tick(200);
+        assertEquals(11F, a.method_6032());
+        assertEquals(a.method_6032(), b.method_6032());
+        assertEquals(a.method_7344().method_35219(), b.method_7344().method_35219());
+    }
+
+    @Test
     void debuffsFollowHungerAndHealth() {
         class_3222 p = Host.player();
         p.method_7344().method_7580(3);

@@ -5,15 +5,11 @@ import net.minecraft.class_1702;
 
 public class BNHOIHungerLogic {
     /**
-     * One counter is shared by all callers and every call advances it, so the 40 and 100 intervals
-     * count calls.
+     * Each player is timed by its own age, so the 40 and 100 intervals count that player's ticks.
      */
-    private static int tickCounter = 0;
-
     public static void tick(class_1657 player) {
         class_1702 hunger = player.method_7344();
-
-        tickCounter++;
+        int tickCounter = player.field_6012;
 
         // --- 1. HUNGER IS ALWAYS DECAYING ---
         if (tickCounter % 40 == 0) {
