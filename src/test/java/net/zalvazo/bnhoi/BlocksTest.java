@@ -217,6 +217,20 @@ class BlocksTest {
     }
 
     @Test
+    void copperWorkbenchQuickMovesAgainWhileTheGridStillMatches() {
+        class_3222 p = Host.player();
+        class_2338 at = Host.ground(2062, 0);
+        Host.set(at, ModBlocks.COPPER_WORKBENCH);
+        Host.use(p, at);
+        class_1703 menu = p.field_7512;
+        menu.method_7611(1).method_7673(new class_1799(class_1802.field_8118, 3));
+        menu.method_7611(3).method_7673(new class_1799(class_1802.field_8118, 2));
+        assertEquals(4, menu.method_7601(p, 0).method_7947());
+        assertEquals(4, menu.method_7601(p, 0).method_7947());
+        assertEquals(8, p.method_31548().method_5438(8).method_7947());
+    }
+
+    @Test
     void wolvesOnSnowTurnItYellow() {
         class_3222 p = Host.player();
         class_2338 near = Host.ground(2070, 0), far = Host.ground(2200, 0);

@@ -167,8 +167,6 @@ public class CopperWorkbenchScreenHandler extends class_1703 {
 				if (!this.method_7616(original, 6, this.field_7761.size(), true)) { // 6..end
 					return class_1799.field_8037;
 				}
-				// The take and transfer callbacks run only after the move succeeded.
-				slot.method_7667(player, original);
 				slot.method_7670(original, newStack);
 			}
 
@@ -182,6 +180,9 @@ public class CopperWorkbenchScreenHandler extends class_1703 {
 			if (original.method_7947() == newStack.method_7947()) {
 				return class_1799.field_8037;
 			}
+			// The take callback runs only after the move succeeded and the slot was emptied, so the
+			// result it recomputes from the consumed grid stays.
+			slot.method_7667(player, original);
 		}
 		return newStack;
 	}
