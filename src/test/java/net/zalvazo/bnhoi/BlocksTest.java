@@ -231,6 +231,18 @@ class BlocksTest {
     }
 
     @Test
+    void copperWorkbenchGivesTheGridBackOnClose() {
+        class_3222 p = Host.player();
+        class_2338 at = Host.ground(2064, 0);
+        Host.set(at, ModBlocks.COPPER_WORKBENCH);
+        Host.use(p, at);
+        p.field_7512.method_7611(1).method_7673(new class_1799(class_1802.field_8118, 3));
+        p.method_7346();
+        assertSame(p.field_7498, p.field_7512);
+        assertEquals(3, p.method_31548().method_5438(0).method_7947());
+    }
+
+    @Test
     void wolvesOnSnowTurnItYellow() {
         class_3222 p = Host.player();
         class_2338 near = Host.ground(2070, 0), far = Host.ground(2200, 0);

@@ -49,6 +49,8 @@ public abstract class class_1657 extends class_1309 {
     @Override public abstract boolean method_7325();
     @Override public class_2561 method_5477() { return class_2561.method_43470(name); }
     public OptionalInt method_17355(class_3908 factory) { return OptionalInt.empty(); }
+    /** Closes the open menu and returns the player to its own. */
+    public void method_7346() { field_7512.method_7595(this); field_7512 = field_7498; }
 
     @Override public class_1799 method_6118(class_1304 slot) {
         return switch (slot) {

@@ -21,6 +21,16 @@ public abstract class class_1703 {
     public void method_7623() { revision++; }
     public abstract boolean method_7597(class_1657 player);
     public abstract class_1799 method_7601(class_1657 player, int slot);
+    /** Called when the player closes the menu. */
+    public void method_7595(class_1657 player) {}
+
+    /** Hands the inventory's stacks to the player; a dead player drops them. */
+    protected void method_7607(class_1657 player, class_1263 inventory) {
+        for (int i = 0; i < inventory.method_5439(); i++) {
+            if (player.method_5805()) player.method_31548().method_7398(inventory.method_5441(i));
+            else player.method_7328(inventory.method_5441(i), false);
+        }
+    }
 
     /** Merges the stack into matching slots in the range, then into the first empty one that takes it. */
     protected boolean method_7616(class_1799 stack, int start, int end, boolean fromLast) {

@@ -150,6 +150,13 @@ public class CopperWorkbenchScreenHandler extends class_1703 {
 	}
 
 	@Override
+	public void method_7595(class_1657 player) {
+		super.method_7595(player);
+		// Items left in the grid go back to the player.
+		this.context.method_17393((world, pos) -> this.method_7607(player, this.input));
+	}
+
+	@Override
 	public class_1799 method_7601(class_1657 player, int slotIndex) {
 		class_1799 newStack = class_1799.field_8037;
 		class_1735 slot = (class_1735) this.field_7761.get(slotIndex);
