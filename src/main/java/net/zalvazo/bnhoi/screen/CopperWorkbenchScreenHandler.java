@@ -150,6 +150,13 @@ public class CopperWorkbenchScreenHandler extends class_1703 {
 	}
 
 	@Override
+	public void method_7595(class_1657 player) {
+		super.method_7595(player);
+		// Items left in the grid go back to the player.
+		this.context.method_17393((world, pos) -> this.method_7607(player, this.input));
+	}
+
+	@Override
 	public class_1799 method_7601(class_1657 player, int slotIndex) {
 		class_1799 newStack = class_1799.field_8037;
 		class_1735 slot = (class_1735) this.field_7761.get(slotIndex);
@@ -167,8 +174,6 @@ public class CopperWorkbenchScreenHandler extends class_1703 {
 				if (!this.method_7616(original, 6, this.field_7761.size(), true)) { // 6..end
 					return class_1799.field_8037;
 				}
-				// The take and transfer callbacks run only after the move succeeded.
-				slot.method_7667(player, original);
 				slot.method_7670(original, newStack);
 			}
 
@@ -182,6 +187,9 @@ public class CopperWorkbenchScreenHandler extends class_1703 {
 			if (original.method_7947() == newStack.method_7947()) {
 				return class_1799.field_8037;
 			}
+			// The take callback runs only after the move succeeded and the slot was emptied, so the
+			// result it recomputes from the consumed grid stays.
+			slot.method_7667(player, original);
 		}
 		return newStack;
 	}
