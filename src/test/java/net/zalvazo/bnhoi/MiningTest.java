@@ -133,7 +133,7 @@ class MiningTest {
         assertEquals(2001, Host.world().events.get(2).id());
         Host.breakBlock(p, at);
         assertSame(class_2246.field_10124, Host.block(at));
-        assertEquals(List.of(ModBlocks.DIRT_STAGE_3.method_8389()), Host.items(Host.drops(at)));
+        assertTrue(Host.drops(at).isEmpty(), "the last stage has no loot table");
 
         Host.hold(p, class_1802.field_8876);
         Host.set(at, class_2246.field_10219);

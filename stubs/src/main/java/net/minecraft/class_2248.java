@@ -40,8 +40,15 @@ public class class_2248 extends class_4970 implements class_1935 {
         world.method_8649(new class_1542(world, pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5, stack));
     }
 
-    /** Drops the block's loot: its own item, where it has one. */
+    /** Drops what the block's loot table <ns>:blocks/<path> rolls, nothing without one; a minecraft block drops its own item in place of the game's data. */
     public static void method_9497(class_2680 state, class_1937 world, class_2338 pos) {
+        if (!(world instanceof class_3218)) return;
+        class_2960 id = class_7923.field_41175.method_10221(state.method_26204());
+        if (!id.method_12836().equals("minecraft")) {
+            class_5321<class_52> key = class_5321.method_29179(class_7924.field_50079, class_2960.method_60655(id.method_12836(), "blocks/" + id.method_12832()));
+            world.method_8503().lootTable(key).generate(world.field_9229).forEach(stack -> method_9577(world, pos, stack));
+            return;
+        }
         class_1792 item = state.method_26204().method_8389();
         if (item != class_1802.field_8162) method_9577(world, pos, new class_1799(item));
     }

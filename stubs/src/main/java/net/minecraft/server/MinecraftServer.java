@@ -17,6 +17,7 @@ import net.minecraft.*;
 
 public class MinecraftServer {
     private static final Pattern ITEM_TAG = Pattern.compile("data/([^/]+)/tags/item/(.+)\\.json");
+    private static final Pattern LOOT_TABLE = Pattern.compile("data/([^/]+)/loot_table/(.+)\\.json");
     private final class_3324 playerManager = new class_3324(this);
     private final Map<class_5321<class_1937>, class_3218> worlds = new LinkedHashMap<>();
     private final class_5455 registries = new class_5455();
@@ -41,6 +42,7 @@ public class MinecraftServer {
         loadLootTable(vanillaKey("chests/village/village_weaponsmith"), class_1802.field_8371, 1, 1);
         loadLootTable(vanillaKey("entities/zombie"), class_1802.field_8511, 0, 2);
         loadLootTable(vanillaKey("blocks/dirt"), class_1802.field_8831, 1, 1);
+        loadLootTables();
         loadBiomes();
         worlds.put(class_1937.field_25179, new class_3218(this, class_1937.field_25179, new File(saveDir, "data")));
         worlds.put(class_1937.field_25180, new class_3218(this, class_1937.field_25180, new File(saveDir, "DIM-1/data")));
@@ -64,6 +66,23 @@ public class MinecraftServer {
 
     private void loadLootTable(class_5321<class_52> key, class_1935 item, int min, int max) {
         loadLootTable(key, class_52.method_324().method_336(class_55.method_347().method_351(class_77.method_411(item).method_438(class_141.method_621(class_5662.method_32462(min, max))))));
+    }
+
+    /** The loot tables in the data: pools of item entries, each roll one pass of its pool. */
+    private void loadLootTables() {
+        for (var e : class_3300.list("data").entrySet()) {
+            Matcher m = LOOT_TABLE.matcher(e.getKey());
+            if (!m.matches()) continue;
+            class_52.class_53 table = class_52.method_324();
+            for (JsonElement p : class_3300.json(e.getValue()).getAsJsonArray("pools")) {
+                class_55.class_56 pool = class_55.method_347();
+                for (JsonElement entry : p.getAsJsonObject().getAsJsonArray("entries")) {
+                    pool.method_351(class_77.method_411(class_7923.field_41178.method_10223(class_2960.method_60654(entry.getAsJsonObject().get("name").getAsString()))));
+                }
+                for (int i = p.getAsJsonObject().get("rolls").getAsInt(); i > 0; i--) table.method_336(pool);
+            }
+            loadLootTable(class_5321.method_29179(class_7924.field_50079, class_2960.method_60655(m.group(1), m.group(2))), table);
+        }
     }
 
     /** Builds a table as loaded data would, after Fabric's MODIFY listeners have had it. */
