@@ -117,4 +117,23 @@ class LootTest {
         assertEquals(budget.emeraldNuggetLeft, loaded.emeraldNuggetLeft);
         assertEquals(3, BadLootState.get(reloaded).budgetForChunk(new class_1923(new class_2338(4100, 64, 0))).copperNuggetsLeft);
     }
+
+    @Test
+    void badLootNearSpawnDrawsFromTheChunksBudget() {
+        class_3222 p = Host.player();
+        int copper = 0, dirt = 0;
+        for (int i = 0; i < 40; i++) {
+            class_2621 c = chest(class_2246.field_10034, 208 + i % 8, 208 + i / 8, i + 1);
+            Host.use(p, c.method_11016());
+            assertTrue(contents(c).contains(class_1802.field_8511), "rotten flesh stays");
+            for (int s = 0; s < 27; s++) {
+                if (c.method_5438(s).method_31574(ModItems.COPPER_NUGGET)) copper += c.method_5438(s).method_7947();
+                if (c.method_5438(s).method_31574(class_1802.field_8831)) dirt += c.method_5438(s).method_7947();
+            }
+        }
+        BadLootState.Budget b = BadLootState.get(Host.world()).budgetForChunk(new class_1923(new class_2338(208, 64, 208)));
+        assertEquals(3, copper + b.copperNuggetsLeft);
+        assertEquals(16, dirt, "the chunk's dirt runs out");
+    }
+
 }

@@ -10,6 +10,7 @@ import net.minecraft.class_1269;
 import net.minecraft.class_1657;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
+import net.minecraft.class_1923;
 import net.minecraft.class_1937;
 import net.minecraft.class_2338;
 import net.minecraft.class_2586;
@@ -18,6 +19,8 @@ import net.minecraft.class_3218;
 import net.minecraft.class_3965;
 import net.minecraft.class_5819;
 import net.zalvazo.bnhoi.item.ModItems;
+import net.zalvazo.bnhoi.util.BadLootUtil;
+import net.zalvazo.bnhoi.world.BadLootState;
 
 /**
  * On each block use, a container that still holds a loot table gets the bad-loot roll, and its
@@ -76,14 +79,13 @@ public class StructureLootHandler {
         class_1263 inv = lootable;
         class_5819 random = serverWorld.method_8409();
 
-        // Near spawn the contents are wiped first; far away the bad loot goes on top. Both paths
-        // roll the same items.
+        // Near spawn the contents are wiped first and the capped items come from the chunk's
+        // budget; far away the bad loot goes on top, uncapped.
         boolean nearSpawn = distSq < farSquared;
 
         if (nearSpawn) {
             // Önce envanteri temizle (eskilerin hepsi gitsin)
-            clearInventory(inv);
-            addBadLoot(inv, random);
+            BadLootUtil.fillBadLootOnly(inv, random, BadLootState.get(serverWorld).budgetForChunk(new class_1923(pos)));
         } else {
             // Uzaktaysa mevcut içeriğin üstüne kötü loot ekle
             addBadLoot(inv, random);
