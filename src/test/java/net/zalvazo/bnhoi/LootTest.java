@@ -136,4 +136,18 @@ class LootTest {
         assertEquals(16, dirt, "the chunk's dirt runs out");
     }
 
+    @Test
+    void nearSpawnDrawsSurviveASaveAndReload() {
+        class_3222 p = Host.player();
+        for (int i = 0; i < 20; i++) {
+            Host.use(p, chest(class_2246.field_10034, 304 + i % 8, 304 + i / 8, i + 1).method_11016());
+            if (i == 0) Host.server().save();
+        }
+        Host.server().save();
+        class_1923 chunk = new class_1923(new class_2338(304, 64, 304));
+        BadLootState.Budget b = BadLootState.get(Host.world()).budgetForChunk(chunk);
+        BadLootState.Budget l = BadLootState.get(new class_3218(Host.server(), class_1937.field_25179, Host.world().method_17983().directory())).budgetForChunk(chunk);
+        assertEquals(List.of(b.copperNuggetsLeft, b.stringLeft, b.dirtLeft, b.dirtDustLeft, b.emeraldNuggetLeft, b.diamondNuggetLeft),
+            List.of(l.copperNuggetsLeft, l.stringLeft, l.dirtLeft, l.dirtDustLeft, l.emeraldNuggetLeft, l.diamondNuggetLeft));
+    }
 }

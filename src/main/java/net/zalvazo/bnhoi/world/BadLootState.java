@@ -45,7 +45,7 @@ public class BadLootState extends class_18 {
 
     /**
      * Grab or create a budget for this chunk.
-     * The set dirty call ensures we save the new entry.
+     * The set dirty call ensures we save the new entry and the draws on it.
      */
     public Budget budgetForChunk(class_1923 pos) {
         // The same packed long is written as "K" on save, so keys survive a reload unchanged.
@@ -54,10 +54,9 @@ public class BadLootState extends class_18 {
         if (b == null) {
             b = new Budget();
             budgets.put(key, b);
-            // Only creating an entry marks the state dirty; changes to counters on a returned
-            // budget are not marked here.
-            method_80();
         }
+        // Every budget handed out may be drawn down, so the state is marked dirty each time.
+        method_80();
         return b;
     }
 
