@@ -117,4 +117,37 @@ class LootTest {
         assertEquals(budget.emeraldNuggetLeft, loaded.emeraldNuggetLeft);
         assertEquals(3, BadLootState.get(reloaded).budgetForChunk(new class_1923(new class_2338(4100, 64, 0))).copperNuggetsLeft);
     }
+
+    @Test
+    void badLootNearSpawnDrawsFromTheChunksBudget() {
+        class_3222 p = Host.player();
+        int copper = 0, dirt = 0;
+        for (int i = 0; i < 40; i++) {
+            class_2621 c = chest(class_2246.field_10034, 208 + i % 8, 208 + i / 8, i + 1);
+            Host.use(p, c.method_11016());
+            assertTrue(contents(c).contains(class_1802.field_8511), "rotten flesh stays");
+            for (int s = 0; s < 27; s++) {
+                if (c.method_5438(s).method_31574(ModItems.COPPER_NUGGET)) copper += c.method_5438(s).method_7947();
+                if (c.method_5438(s).method_31574(class_1802.field_8831)) dirt += c.method_5438(s).method_7947();
+            }
+        }
+        BadLootState.Budget b = BadLootState.get(Host.world()).budgetForChunk(new class_1923(new class_2338(208, 64, 208)));
+        assertEquals(3, copper + b.copperNuggetsLeft);
+        assertEquals(16, dirt, "the chunk's dirt runs out");
+    }
+
+    @Test
+    void nearSpawnDrawsSurviveASaveAndReload() {
+        class_3222 p = Host.player();
+        for (int i = 0; i < 20; i++) {
+            Host.use(p, chest(class_2246.field_10034, 304 + i % 8, 304 + i / 8, i + 1).method_11016());
+            if (i == 0) Host.server().save();
+        }
+        Host.server().save();
+        class_1923 chunk = new class_1923(new class_2338(304, 64, 304));
+        BadLootState.Budget b = BadLootState.get(Host.world()).budgetForChunk(chunk);
+        BadLootState.Budget l = BadLootState.get(new class_3218(Host.server(), class_1937.field_25179, Host.world().method_17983().directory())).budgetForChunk(chunk);
+        assertEquals(List.of(b.copperNuggetsLeft, b.stringLeft, b.dirtLeft, b.dirtDustLeft, b.emeraldNuggetLeft, b.diamondNuggetLeft),
+            List.of(l.copperNuggetsLeft, l.stringLeft, l.dirtLeft, l.dirtDustLeft, l.emeraldNuggetLeft, l.diamondNuggetLeft));
+    }
 }
