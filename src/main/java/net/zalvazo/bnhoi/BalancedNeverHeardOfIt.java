@@ -21,7 +21,6 @@ import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_238;
 import net.minecraft.class_2397;
-import net.minecraft.class_2680;
 import net.minecraft.class_2960;
 import net.minecraft.class_3612;
 import net.minecraft.class_7706;
@@ -84,32 +83,23 @@ public class BalancedNeverHeardOfIt implements ModInitializer {
                 );
 
                 for (class_1493 wolf : wolves) {
-                    class_2338 belowPos = wolf.method_24515().method_10074();
-                    class_2680 below = world.method_8320(belowPos);
+                    class_2338 at = wolf.method_24515(), snowPos = at.method_10074();
 
-                    // Tests the block below the wolf's position, not its own block. Only the two
-                    // blocks listed in isSnowLike qualify.
-                    if (!isSnowLike(below)) continue;
+                    // A wolf on a snow layer stands in the layer's cell, so a layer is looked for at
+                    // its own position and a snow block below it.
+                    if (world.method_8320(at).method_27852(class_2246.field_10477)) snowPos = at;
+                    else if (!world.method_8320(snowPos).method_27852(class_2246.field_10491)) continue;
 
                     // 3% chance per check interval
                     if (world.field_9229.method_43057() <= YELLOW_SNOW_CHANCE) {
                         // Flag 3 updates neighbours and sends the change to clients.
-                        world.method_8652(belowPos, ModBlocks.YELLOW_SNOW.method_9564(), 3);
+                        world.method_8652(snowPos, ModBlocks.YELLOW_SNOW.method_9564(), 3);
                     }
                 }
             }
         });
     }
 
-    /**
-     * Compares blocks by identity, so every state of either block counts.
-     */
-    private static boolean isSnowLike(class_2680 state) {
-        var b = state.method_26204();
-        if (b == class_2246.field_10477) return true;
-        if (b == class_2246.field_10491) return true;
-        return false;
-    }
     // ground speed modifier
     private static final class_2960 BNHOI_GROUND_SPEED_ID =
             class_2960.method_60655(MOD_ID, "ground_speed");

@@ -222,18 +222,40 @@ class BlocksTest {
         class_2338 near = Host.ground(2070, 0), far = Host.ground(2200, 0);
         p.method_5814(2070.5, 64, 3.5);
         Host.set(near.method_10074(), class_2246.field_10491);
-        Host.set(far.method_10074(), class_2246.field_10477);
+        Host.set(far.method_10074(), class_2246.field_10491);
         class_1493 scanned = class_1299.field_6055.method_5883(Host.world()), alone = class_1299.field_6055.method_5883(Host.world());
         scanned.method_5814(2070.5, 64, 0.5);
         alone.method_5814(2200.5, 64, 0.5);
         Host.world().method_8649(scanned);
         Host.world().method_8649(alone);
-        for (int i = 0; i < 20000 && (Host.block(near.method_10074()) == class_2246.field_10491 || Host.block(far.method_10074()) == class_2246.field_10477); i++) {
+        for (int i = 0; i < 20000 && (Host.block(near.method_10074()) == class_2246.field_10491 || Host.block(far.method_10074()) == class_2246.field_10491); i++) {
             scanned.field_6012 = 1;
             Host.tick(1);
         }
         assertSame(ModBlocks.YELLOW_SNOW, Host.block(near.method_10074()), "the player-centred scan");
-        assertSame(ModBlocks.YELLOW_SNOW_SLAB, Host.block(far.method_10074()), "the wolf's own tick");
+        assertSame(ModBlocks.YELLOW_SNOW, Host.block(far.method_10074()), "the wolf's own tick");
+        scanned.method_31472();
+        alone.method_31472();
+    }
+
+    @Test
+    void wolvesStandingInASnowLayerMarkThatLayer() {
+        class_3222 p = Host.player();
+        class_2338 near = Host.ground(2270, 0), far = Host.ground(2400, 0);
+        p.method_5814(2270.5, 64, 3.5);
+        Host.set(near, class_2246.field_10477);
+        Host.set(far, class_2246.field_10477);
+        class_1493 scanned = class_1299.field_6055.method_5883(Host.world()), alone = class_1299.field_6055.method_5883(Host.world());
+        scanned.method_5814(2270.5, 64, 0.5);
+        alone.method_5814(2400.5, 64, 0.5);
+        Host.world().method_8649(scanned);
+        Host.world().method_8649(alone);
+        for (int i = 0; i < 20000 && (Host.block(near) == class_2246.field_10477 || Host.block(far) == class_2246.field_10477); i++) {
+            scanned.field_6012 = 1;
+            Host.tick(1);
+        }
+        assertSame(ModBlocks.YELLOW_SNOW, Host.block(near), "the player-centred scan");
+        assertSame(ModBlocks.YELLOW_SNOW_SLAB, Host.block(far), "the wolf's own tick");
         scanned.method_31472();
         alone.method_31472();
     }

@@ -32,12 +32,13 @@ public abstract class WolfEntityMixin {
         // 25% chance to convert
         if (wolf.method_59922().method_43057() > 0.25F) return;
 
-        // The block under the feet; blocks other than the two checked types are left unchanged.
-        class_2338 feet = wolf.method_24515().method_10074();
+        // A wolf on a snow layer stands in the layer's cell, so a layer is looked for at the wolf's own
+        // position and a snow block under the feet; other blocks are left unchanged.
+        class_2338 at = wolf.method_24515(), feet = at.method_10074();
         class_2680 below = world.method_8320(feet);
 
-        if (below.method_27852(class_2246.field_10477)) {
-            world.method_8501(feet, ModBlocks.YELLOW_SNOW_SLAB.method_9564());
+        if (world.method_8320(at).method_27852(class_2246.field_10477)) {
+            world.method_8501(at, ModBlocks.YELLOW_SNOW_SLAB.method_9564());
         } else if (below.method_27852(class_2246.field_10491)) {
             world.method_8501(feet, ModBlocks.YELLOW_SNOW.method_9564());
         }
