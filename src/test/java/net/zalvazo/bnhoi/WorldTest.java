@@ -77,6 +77,16 @@ class WorldTest {
     }
 
     @Test
+    void templateDirtStaysWhilePlaced() {
+        class_3499 template = new class_3499();
+        template.add(new class_2338(0, 0, 0), class_2246.field_10566.method_9564());
+        class_2338 at = new class_2338(6310, 70, 0);
+        assertTrue(template.method_15172(Host.world(), at, at, new class_3492(), Host.world().field_9229, 2));
+        assertSame(class_2246.field_10566, Host.block(at));
+        assertTrue(Host.world().method_8390(class_1540.class, new class_238(at), e -> true).isEmpty());
+    }
+
+    @Test
     void placedFeaturesGoIntoTheirBiomesAndResolveToData() {
         var biomes = Host.server().biomes;
         var step = class_2893.class_2895.field_13177;

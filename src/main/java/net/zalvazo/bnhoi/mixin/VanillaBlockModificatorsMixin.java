@@ -9,6 +9,7 @@ import net.minecraft.class_2346;
 import net.minecraft.class_2680;
 import net.minecraft.class_3218;
 import net.minecraft.class_4970;
+import net.zalvazo.bnhoi.util.WorldgenPlacementFlag;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.injection.At;
@@ -20,9 +21,11 @@ public abstract class VanillaBlockModificatorsMixin {
 
     /**
      * Spawns a falling field_10566 entity at pos when method_22347 is true for the position below,
-     * or when class_2346.method_10128 accepts the state below.
+     * or when class_2346.method_10128 accepts the state below. Nothing falls while a structure
+     * template is being placed.
      */
     private void bnhoi_checkFall(class_2680 state, class_3218 world, class_2338 pos) {
+        if (WorldgenPlacementFlag.isInStructurePlace()) return;
         if (state.method_27852(class_2246.field_10566)) {
             class_2338 below = pos.method_10074();
             if (world.method_22347(below) || class_2346.method_10128(world.method_8320(below))) {
