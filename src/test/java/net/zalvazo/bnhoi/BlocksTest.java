@@ -141,6 +141,25 @@ class BlocksTest {
     }
 
     @Test
+    void aPlacedIronChestHoldsItsOwnEntity() {
+        class_3222 p = Host.player();
+        class_2338 at = Host.ground(2032, 0);
+        place(p, ModBlocks.IRON_CHEST, at);
+        assertInstanceOf(IronChestBlockEntity.class, Host.world().method_8321(at));
+    }
+
+    @Test
+    void usingTheIronChestOpensAChestMenuTitledWithItsKey() {
+        class_3222 p = Host.player();
+        class_2338 at = Host.ground(2034, 0);
+        Host.set(at, ModBlocks.IRON_CHEST);
+        Host.use(p, at);
+        class_1707 menu = assertInstanceOf(class_1707.class, p.field_7512);
+        assertSame(Host.world().method_8321(at), menu.method_7629());
+        assertEquals("block.balanced-never-heard-of-it.iron_chest", Host.client().field_1755.method_25440().getString());
+    }
+
+    @Test
     void mudOvenCooksOnItsFuelAndShowsItsMenu() {
         class_3222 p = Host.player();
         class_2338 at = Host.ground(2040, 0);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ChestBlock; its block entity comes from the type its supplier gives.
+// Stand-in for Minecraft's ChestBlock: builds a plain chest entity; its supplier's type is what use looks the entity up by.
 package net.minecraft;
 
 import java.util.function.Supplier;
@@ -16,12 +16,12 @@ public class class_2281 extends class_2237 {
 
     @Override public MapCodec<? extends class_2281> method_53969() { return field_46280; }
     @Override protected class_2464 method_9604(class_2680 state) { return class_2464.field_11456; }
-    @Override public class_2586 method_10123(class_2338 pos, class_2680 state) { return field_9964.get().method_11032(pos, state); }
+    @Override public class_2586 method_10123(class_2338 pos, class_2680 state) { return new class_2595(pos, state); }
 
-    /** Opening the chest generates its pending loot, as its menu would. */
+    /** On the server, opens the menu of the entity of the supplier's type; creating the menu generates pending loot. */
     @Override
     protected class_1269 method_55766(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_3965 hit) {
-        if (!world.field_9236 && world.method_8321(pos) instanceof class_2621 chest) chest.generateLoot(player);
+        if (!world.field_9236 && world.method_8321(pos) instanceof class_2595 chest && chest.method_11017() == field_9964.get()) player.method_17355(chest);
         return class_1269.field_5812;
     }
 }

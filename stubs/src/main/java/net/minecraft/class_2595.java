@@ -9,5 +9,5 @@ public class class_2595 extends class_2621 {
 
     @Override protected class_2371<class_1799> method_11282() { return inventory; }
     @Override protected class_2561 method_17823() { return class_2561.method_43471("container.chest"); }
-    @Override protected class_1703 method_5465(int syncId, class_1661 playerInventory) { return null; }
+    @Override protected class_1703 method_5465(int syncId, class_1661 playerInventory) { return new class_1707(class_3917.field_17327, syncId, playerInventory, this, 3); }
 }
