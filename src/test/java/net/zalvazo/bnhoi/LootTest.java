@@ -86,6 +86,14 @@ class LootTest {
     }
 
     @Test
+    void aReplacedVillageChestLeavesNoLootOnTheGround() {
+        class_2621 old = chest(class_2246.field_10034, 3100, 0, 42);
+        Host.use(Host.player(), old.method_11016());
+        assertInstanceOf(IronChestBlockEntity.class, Host.world().method_8321(old.method_11016()));
+        assertEquals(List.of(), Host.drops(old.method_11016()));
+    }
+
+    @Test
     void badLootOnlyDrawsFromBudgetsThatSurviveAReload() {
         class_3218 world = Host.world();
         class_1923 chunk = new class_1923(new class_2338(4000, 64, 0));

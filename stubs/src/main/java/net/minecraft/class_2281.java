@@ -24,4 +24,13 @@ public class class_2281 extends class_2237 {
         if (!world.field_9236 && world.method_8321(pos) instanceof class_2595 chest && chest.method_11017() == field_9964.get()) player.method_17355(chest);
         return class_1269.field_5812;
     }
+
+    /** A chest replaced by another block scatters its inventory, reading each slot (which rolls pending loot). */
+    @Override
+    protected void method_9536(class_2680 state, class_1937 world, class_2338 pos, class_2680 newState, boolean moved) {
+        if (!state.method_27852(newState.method_26204()) && world.method_8321(pos) instanceof class_1263 inv) {
+            for (int i = 0; i < inv.method_5439(); i++) method_9577(world, pos, inv.method_5438(i));
+        }
+        super.method_9536(state, world, pos, newState, moved);
+    }
 }

@@ -79,6 +79,8 @@ public class VillageIronChestReplacer {
             // Table and seed must be read before the block is replaced, because placing the new
             // block removes the old block entity along with them.
             long seed = lootable.method_54870();
+            // The old chest scatters its slots when replaced; without its table it rolls no loot there.
+            lootable.method_11285(null);
 
             // 6) Dünyadaki normal chest'i IRON_CHEST ile değiştir
             world.method_8652(
