@@ -55,6 +55,22 @@ class ClientTest {
         Host.client().method_1507(null);
     }
 
+    private static class_2960 chestSprite(class_2248 block, class_2745 type) {
+        class_2338 at = new class_2338(7010 + type.ordinal(), 64, block == class_2246.field_10034 ? 1 : 0);
+        Host.world().method_8501(at, block.method_9564().method_11657(class_2281.field_10770, type));
+        class_2586 chest = Host.world().method_8321(at);
+        class_4597 out = new class_4597();
+        Host.client().blockEntityRenderDispatcher.method_3550(chest).method_3569(chest, 0, new class_4587(), out, 0, 0);
+        return out.sprites.get(0).method_24147();
+    }
+
+    @Test
+    void ironChestsRenderWithTheirOwnSpritesAndPlainChestsWithTheGames() {
+        assertEquals(List.of(NS + ":entity/chest/iron", NS + ":entity/chest/iron_left", NS + ":entity/chest/iron_right"),
+                List.of(class_2745.values()).stream().map(t -> chestSprite(ModBlocks.IRON_CHEST, t).toString()).toList());
+        assertEquals("minecraft", chestSprite(class_2246.field_10034, class_2745.field_12569).method_12836());
+    }
+
     @Test
     void grassAndAppleBlocksRenderCutout() {
         for (class_2248 b : List.of(ModBlocks.DEAD_GRASS, ModBlocks.TALL_DEAD_GRASS, ModBlocks.APPLE_BLOCK)) {

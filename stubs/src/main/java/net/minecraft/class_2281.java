@@ -7,6 +7,7 @@ import com.mojang.serialization.MapCodec;
 
 public class class_2281 extends class_2237 {
     public static final MapCodec<class_2281> field_46280 = method_54094(s -> new class_2281(s, () -> class_2591.field_11914));
+    public static final class_2754<class_2745> field_10770 = class_2741.field_12506;
     protected final Supplier<class_2591<? extends class_2595>> field_9964;
 
     public class_2281(class_4970.class_2251 settings, Supplier<class_2591<? extends class_2595>> entityType) {
@@ -14,6 +15,7 @@ public class class_2281 extends class_2237 {
         this.field_9964 = entityType;
     }
 
+    @Override protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) { builder.method_11667(field_10770); }
     @Override public MapCodec<? extends class_2281> method_53969() { return field_46280; }
     @Override protected class_2464 method_9604(class_2680 state) { return class_2464.field_11456; }
     @Override public class_2586 method_10123(class_2338 pos, class_2680 state) { return new class_2595(pos, state); }
