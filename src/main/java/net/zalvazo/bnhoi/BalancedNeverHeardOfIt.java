@@ -3,8 +3,6 @@ package net.zalvazo.bnhoi;
 import java.util.List;
 
 import net.fabricmc.api.ModInitializer;
-import net.fabricmc.fabric.api.blockrenderlayer.v1.BlockRenderLayerMap;
-import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.fabricmc.fabric.api.event.player.PlayerBlockBreakEvents;
 import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
@@ -15,7 +13,6 @@ import net.minecraft.class_1542;
 import net.minecraft.class_1657;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
-import net.minecraft.class_1921;
 import net.minecraft.class_2246;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
@@ -29,8 +26,6 @@ import net.zalvazo.bnhoi.block.ModBlocks;
 import net.zalvazo.bnhoi.block.entity.ModBlockEntities;
 import net.zalvazo.bnhoi.debug.TickProfiler;
 import net.zalvazo.bnhoi.entity.ModEntities;
-import net.zalvazo.bnhoi.entity.client.LithRenderer;
-import net.zalvazo.bnhoi.entity.client.ModEntityRenderers;
 import net.zalvazo.bnhoi.item.ModItems;
 import net.zalvazo.bnhoi.loot.BadStructureLoot;
 import net.zalvazo.bnhoi.loot.StructureLootHandler;
@@ -116,8 +111,6 @@ public class BalancedNeverHeardOfIt implements ModInitializer {
 
     @Override
     public void onInitialize() {
-        ModEntityRenderers.register();
-        EntityRendererRegistry.register(ModEntities.LITH, LithRenderer::new);
         ModItems.registerModItems();
         ModBlocks.registerModBlocks();
         ModBlockEntities.registerBlockEntities();
@@ -126,20 +119,6 @@ public class BalancedNeverHeardOfIt implements ModInitializer {
         SurvivalDebuffs.register();
         ModWorldGen.register();
         ModScreenHandlers.register();
-        BlockRenderLayerMap.INSTANCE.putBlock(
-                ModBlocks.DEAD_GRASS,
-                class_1921.method_23581()
-        );
-
-        BlockRenderLayerMap.INSTANCE.putBlock(
-                ModBlocks.TALL_DEAD_GRASS,
-                class_1921.method_23581()
-        );
-        // Apples
-        BlockRenderLayerMap.INSTANCE.putBlock(
-                ModBlocks.APPLE_BLOCK,
-                class_1921.method_23581()
-        );
         ThirstEvents.init();
         InventoryCleaner.init();
                 // Server-side survival logic

@@ -14,6 +14,8 @@ import net.zalvazo.bnhoi.entity.ModEntities;
 import net.zalvazo.bnhoi.item.ModItems;
 import net.zalvazo.bnhoi.screen.CopperWorkbenchScreen;
 import org.junit.jupiter.api.Test;
+import org.objectweb.asm.ClassReader;
+import org.objectweb.asm.tree.ClassNode;
 
 /** J44 to J47: renderers, the wash predicate, the workbench screen, render layers, mace models and data generation. */
 class ClientTest {
@@ -93,6 +95,24 @@ class ClientTest {
         assertTrue(Files.readString(assets.resolve("models/item/brick_of_mud.json")).contains("minecraft:item/generated"));
         try (var models = Files.list(assets.resolve("models/item"))) {
             assertEquals(13, models.count(), "eleven flat item models and two parented to their blocks");
+        }
+    }
+
+    /** A class the game has on the client only, or one built on such a class. */
+    private static boolean clientOnly(String name) throws Exception {
+        if (name == null || name.startsWith("java/") || name.startsWith("[")) return false;
+        ClassNode c = new ClassNode();
+        new ClassReader(name).accept(c, ClassReader.SKIP_CODE);
+        return c.invisibleAnnotations != null && c.invisibleAnnotations.stream().anyMatch(a -> a.desc.equals("Lnet/fabricmc/api/Environment;")) || clientOnly(c.superName);
+    }
+
+    @Test
+    void theMainEntrypointNamesNoClientClass() throws Exception {
+        ClassReader main = new ClassReader(BalancedNeverHeardOfIt.class.getName());
+        char[] buf = new char[main.getMaxStringLength()];
+        for (int i = 1; i < main.getItemCount(); i++) {
+            int at = main.getItem(i);
+            if (at > 0 && main.readByte(at - 1) == 7) assertFalse(clientOnly(main.readUTF8(at, buf)), main.readUTF8(at, buf));
         }
     }
 }

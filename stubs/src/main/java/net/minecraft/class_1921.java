@@ -1,6 +1,10 @@
 // Stand-in for Minecraft's RenderLayer: a name and, for entity layers, a texture.
 package net.minecraft;
 
+import net.fabricmc.api.EnvType;
+import net.fabricmc.api.Environment;
+
+@Environment(EnvType.CLIENT)
 public record class_1921(String name, class_2960 texture) {
     private static final class_1921 SOLID = new class_1921("solid", null);
     private static final class_1921 CUTOUT = new class_1921("cutout", null);

@@ -1,6 +1,10 @@
 // Stand-in for Minecraft's EntityRenderer.
 package net.minecraft;
 
+import net.fabricmc.api.EnvType;
+import net.fabricmc.api.Environment;
+
+@Environment(EnvType.CLIENT)
 public abstract class class_897<T extends class_1297> {
     protected float field_4673;
     protected final class_5617.class_5618 context;
