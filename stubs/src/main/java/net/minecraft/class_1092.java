@@ -4,7 +4,7 @@ package net.minecraft;
 import java.util.Map;
 
 public class class_1092 {
-    private static final class_1087 MISSING = new class_1087(class_1091.method_61078(class_2960.method_60656("builtin/missing")));
+    static final class_1087 MISSING = new class_1087(class_1091.method_61078(class_2960.method_60656("builtin/missing")));
     private final Map<class_1091, class_1087> models;
 
     public class_1092(Map<class_1091, class_1087> models) { this.models = models; }
