@@ -6,6 +6,8 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 
+import com.google.gson.JsonParser;
+
 import net.minecraft.*;
 import net.minecraft.client.main.Main;
 import net.zalvazo.bnhoi.block.ModBlocks;
@@ -96,6 +98,8 @@ class ClientTest {
         try (var models = Files.list(assets.resolve("models/item"))) {
             assertEquals(13, models.count(), "eleven flat item models and two parented to their blocks");
         }
+        var brick = JsonParser.parseString(Files.readString(assets.resolve("blockstates/brick_of_mud.json"))).getAsJsonObject().getAsJsonObject("variants");
+        assertEquals("{\"\":{\"model\":\"" + NS + ":block/brick_of_mud\"}}", brick.toString(), "the brick's one variant");
     }
 
     /** A class the game has on the client only, or one built on such a class. */

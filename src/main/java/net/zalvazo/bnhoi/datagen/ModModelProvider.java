@@ -19,7 +19,8 @@ public class ModModelProvider extends FabricModelProvider {
         // block.
         blockStateModelGenerator.method_25641(ModBlocks.FLINT_BLOCK);
         blockStateModelGenerator.method_25641(ModBlocks.NETHER_EMERALD_ORE);
-        blockStateModelGenerator.method_25708(ModBlocks.BRICK_OF_MUD);
+        // The brick has no facing property, so it takes the single-variant block state.
+        blockStateModelGenerator.method_25681(ModBlocks.BRICK_OF_MUD);
     }
 
     @Override
