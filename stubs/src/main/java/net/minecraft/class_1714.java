@@ -4,7 +4,7 @@ package net.minecraft;
 import java.util.Optional;
 
 public class class_1714 extends class_1703 {
-    public final class_1715 field_7801 = new class_1715(this, 3, 3);
+    public final class_8566 field_7801 = new class_1715(this, 3, 3);
     public final class_1731 field_7800 = new class_1731();
     private final class_3914 field_7799;
     private final class_1657 field_7798;

@@ -2,7 +2,7 @@
 package net.minecraft;
 
 public class class_1723 extends class_1703 {
-    public final class_1715 field_7179 = new class_1715(this, 2, 2);
+    public final class_8566 field_7831 = new class_1715(this, 2, 2);
 
     public class_1723(class_1661 inventory) {
         super(null, 0);
