@@ -70,9 +70,9 @@ public class SurvivalDebuffs {
         int hunger = player.method_7344().method_7586();
         float health = player.method_6032();
 
-        // Applies only when both hunger and health are at most 4 and the player's state check is
-        // false. Vertical velocity is zeroed while horizontal velocity is kept.
-        if (hunger <= 4 && health <= 4 && !player.method_24828()) {
+        // Applies only when both hunger and health are at most 4 and the player is off the ground
+        // and rising, so a fall goes on. Vertical velocity is zeroed while horizontal velocity is kept.
+        if (hunger <= 4 && health <= 4 && !player.method_24828() && player.method_18798().field_1351 > 0) {
             // Simulate "cannot jump" by forcing onGround true and reset vertical velocity
             player.method_24830(true);
             player.method_18800(player.method_18798().field_1352, 0, player.method_18798().field_1350);

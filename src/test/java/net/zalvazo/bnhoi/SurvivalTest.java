@@ -80,6 +80,12 @@ class SurvivalTest {
         assertTrue(p.method_24828() && p.field_6007);
         assertEquals(0.3, p.method_18798().field_1352);
         assertEquals(0.0, p.method_18798().field_1351);
+
+        p.method_24830(false);
+        p.method_18800(0.3, -0.5, 0.2);
+        Host.tick(1);
+        assertFalse(p.method_24828(), "a fall goes on");
+        assertEquals(-0.5, p.method_18798().field_1351);
     }
 
     @Test
