@@ -112,6 +112,7 @@ class MobsTest {
         assertEquals(4.0, lith.method_26825(class_5134.field_23716));
         assertEquals(2.0, lith.method_26825(class_5134.field_23721));
         assertEquals(0.28, lith.method_26825(class_5134.field_23719));
+        assertEquals(8, ModEntities.LITH.method_18387(), "tracked as far as the other mobs, in chunks");
         var goals = ((MobEntityAccessor) lith).bnhoi$getGoalSelector().goals();
         assertEquals(List.of(class_1366.class, class_1394.class, class_1361.class, class_1376.class), goals.keySet().stream().map(Object::getClass).toList());
         assertEquals(List.of(1, 2, 3, 4), List.copyOf(goals.values()));

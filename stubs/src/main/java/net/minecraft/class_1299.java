@@ -15,6 +15,7 @@ public class class_1299<T extends class_1297> {
     private final class_4049<T> factory;
     private final class_1311 spawnGroup;
     private final class_4048 dimensions;
+    public int trackRange = 5;
 
     public class_1299(class_4049<T> factory, class_1311 spawnGroup, class_4048 dimensions) { this.factory = factory; this.spawnGroup = spawnGroup; this.dimensions = dimensions; }
 
@@ -24,6 +25,8 @@ public class class_1299<T extends class_1297> {
 
     public T method_5883(class_1937 world) { return factory == null ? null : factory.create(this, world); }
     public class_4048 method_18386() { return dimensions; }
+    /** How far, in chunks, clients are sent this entity. */
+    public int method_18387() { return trackRange; }
 
     public interface class_4049<T extends class_1297> {
         T create(class_1299<T> type, class_1937 world);

@@ -49,7 +49,7 @@ public class ModEntities {
                                     LithEntity::new
                             )
                             .dimensions(class_4048.method_18385(0.6f, 0.9f))
-                            .trackRangeBlocks(8)
+                            .trackRangeChunks(8)
                             .build()
             );
 
