@@ -61,7 +61,7 @@ public class FlintHatchetItem extends class_1792 {
         // The line and the parent's tooltip lines are added only while Shift is held; otherwise
         // nothing is added.
         if (class_437.method_25442()) {
-            tooltip.add(class_2561.method_43471("tooltip.balanced-never-heard-of-it.copper_hatchet.tooltip"));
+            tooltip.add(class_2561.method_43471("tooltip.balanced-never-heard-of-it.flint_hatchet.tooltip"));
             super.method_7851(stack, context, tooltip, type);
         }
     }
