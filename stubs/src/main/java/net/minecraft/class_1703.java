@@ -20,6 +20,15 @@ public abstract class class_1703 {
     public void method_7609(class_1263 inventory) { method_7623(); }
     public void method_7623() { revision++; }
     public abstract boolean method_7597(class_1657 player);
+    /** True while the context's block is still there and within the player's reach (4.5 + 4 blocks of its eyes). */
+    protected static boolean method_17695(class_3914 context, class_1657 player, class_2248 block) {
+        return context.method_17396((world, pos) -> {
+            double dx = Math.max(0, Math.max(pos.method_10263() - player.method_23317(), player.method_23317() - pos.method_10263() - 1));
+            double dy = Math.max(0, Math.max(pos.method_10264() - player.method_23318() - 1.62, player.method_23318() + 1.62 - pos.method_10264() - 1));
+            double dz = Math.max(0, Math.max(pos.method_10260() - player.method_23321(), player.method_23321() - pos.method_10260() - 1));
+            return world.method_8320(pos).method_27852(block) && dx * dx + dy * dy + dz * dz < 8.5 * 8.5;
+        }, true);
+    }
     public abstract class_1799 method_7601(class_1657 player, int slot);
     /** Called when the player closes the menu. */
     public void method_7595(class_1657 player) {}

@@ -18,6 +18,7 @@ import net.minecraft.class_3955;
 import net.minecraft.class_3956;
 import net.minecraft.class_8786;
 import net.minecraft.class_9694;
+import net.zalvazo.bnhoi.block.ModBlocks;
 
 /**
  * Crafting screen whose five input slots sit over a 3x3 inventory, so crafting recipes are still
@@ -146,7 +147,7 @@ public class CopperWorkbenchScreenHandler extends class_1703 {
 
 	@Override
 	public boolean method_7597(class_1657 player) {
-		return true;
+		return method_17695(this.context, player, ModBlocks.COPPER_WORKBENCH);
 	}
 
 	@Override
