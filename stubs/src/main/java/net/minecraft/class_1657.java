@@ -85,7 +85,9 @@ public abstract class class_1657 extends class_1309 {
 
     @Override public void method_5773() {
         super.method_5773();
-        if (!field_6002.field_9236) hungerManager.method_7588(this);
-        if (!field_6002.field_9236 && !field_7512.method_7597(this)) method_7346();
+        if (!field_6002.field_9236) {
+            hungerManager.method_7588(this);
+            if (!field_7512.method_7597(this)) method_7346();
+        }
     }
 }
