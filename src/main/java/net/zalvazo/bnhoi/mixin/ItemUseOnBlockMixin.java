@@ -20,7 +20,7 @@ public class ItemUseOnBlockMixin {
 
     @Inject(method = "method_7884(Lnet/minecraft/class_1838;)Lnet/minecraft/class_1269;", at = @At("HEAD"), cancellable = true)
     private void bnhoi$useOnBlock(class_1838 context, CallbackInfoReturnable<class_1269> cir) {
-        // method_8036 is checked for null because line 26 calls into it.
+        // method_8036 is checked for null because the stack swap below calls into it.
         if (context.method_8045().method_8608()) return;
         if (context.method_8036() == null) return;
 

@@ -19,8 +19,7 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
 /**
- * Targets the nested state class, so the cast of this to class_2680 on line 57 holds for every
- * call.
+ * Targets the nested state class, so the cast of this to class_2680 below holds for every call.
  */
 @Mixin(class_4970.class_4971.class)
 public class LeavesCollisionMixin {

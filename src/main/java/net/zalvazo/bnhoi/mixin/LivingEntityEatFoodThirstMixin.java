@@ -32,7 +32,7 @@ public abstract class LivingEntityEatFoodThirstMixin {
 
     /**
      * Same namespace as WATERY. An item in several of these tags gets only the first match, in the
-     * order used on lines 142–149.
+     * order used in bnhoi$foodAffectsThirstTAIL.
      */
     @Unique
     private static final class_6862<class_1792> RAW = class_6862.method_40092(

@@ -18,7 +18,7 @@ public abstract class PlayerEntityThirstMixin implements ThirstAccessor {
 
     @Unique private static final int BNHOI_MAX_THIRST = 20;
     /**
-     * The tracked entry starts at BNHOI_MAX_THIRST through the builder on line 252.
+     * The tracked entry starts at BNHOI_MAX_THIRST through the builder in bnhoi$initThirst.
      */
     @Unique private static final class_2940<Integer> BNHOI_THIRST =
             class_2945.method_12791(class_1657.class, class_2943.field_13327);
