@@ -65,10 +65,10 @@ public class ServerPlayerInteractionManagerMixin {
         if (item instanceof class_1821) return;
 
         // Looked up by id on every call. dropDust spawns nothing when dirtDust is null.
-        class_2248 stage1 = (class_2248) class_7923.field_41175.method_10223(class_2960.method_60655("balanced-never-heard-of-it", "dirt_stage_1"));
-        class_2248 stage2 = (class_2248) class_7923.field_41175.method_10223(class_2960.method_60655("balanced-never-heard-of-it", "dirt_stage_2"));
-        class_2248 stage3 = (class_2248) class_7923.field_41175.method_10223(class_2960.method_60655("balanced-never-heard-of-it", "dirt_stage_3"));
-        class_1792 dirtDust = (class_1792) class_7923.field_41178.method_10223(class_2960.method_60655("balanced-never-heard-of-it", "dirt_dust"));
+        class_2248 stage1 = class_7923.field_41175.method_10223(class_2960.method_60655("balanced-never-heard-of-it", "dirt_stage_1"));
+        class_2248 stage2 = class_7923.field_41175.method_10223(class_2960.method_60655("balanced-never-heard-of-it", "dirt_stage_2"));
+        class_2248 stage3 = class_7923.field_41175.method_10223(class_2960.method_60655("balanced-never-heard-of-it", "dirt_stage_3"));
+        class_1792 dirtDust = class_7923.field_41178.method_10223(class_2960.method_60655("balanced-never-heard-of-it", "dirt_dust"));
 
         // Spawns one dirtDust at the block centre, offset 0.5 on each axis. Position (10, 64, -3)
         // gives (10.5, 64.5, -2.5).
