@@ -143,7 +143,7 @@ public class ModEntities {
         );
 
         // Reached only if every registration above returned without throwing.
-        net.zalvazo.bnhoi.BalancedNeverHeardOfIt.LOGGER.info(
+        BalancedNeverHeardOfIt.LOGGER.info(
                 "✔ Entidades registradas correctamente"
         );
     }

@@ -76,7 +76,6 @@ public class StructureLootHandler {
         // Değilse: sadece ekstra kötü loot
         int farSquared = 1000 * 1000; // 1000 block
 
-        class_1263 inv = lootable;
         class_5819 random = serverWorld.method_8409();
 
         // Near spawn the contents are wiped first and the capped items come from the chunk's
@@ -85,10 +84,10 @@ public class StructureLootHandler {
 
         if (nearSpawn) {
             // Önce envanteri temizle (eskilerin hepsi gitsin)
-            BadLootUtil.fillBadLootOnly(inv, random, BadLootState.get(serverWorld).budgetForChunk(new class_1923(pos)));
+            BadLootUtil.fillBadLootOnly(lootable, random, BadLootState.get(serverWorld).budgetForChunk(new class_1923(pos)));
         } else {
             // Uzaktaysa mevcut içeriğin üstüne kötü loot ekle
-            addBadLoot(inv, random);
+            addBadLoot(lootable, random);
         }
 
         // Bir daha vanilla loot üretmesin diye loot table bilgisini siliyoruz

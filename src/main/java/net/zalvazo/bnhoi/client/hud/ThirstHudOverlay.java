@@ -36,7 +36,6 @@ public final class ThirstHudOverlay implements HudRenderCallback {
 
         // The object is only cast after the null check above has passed.
         int thirst = ((ThirstAccessor)client.field_1724).bnhoi$getThirst();
-        ((ThirstAccessor)client.field_1724).bnhoi$getMaxThirst();
 
         int sw = client.method_22683().method_4486();
         int sh = client.method_22683().method_4502();
@@ -61,10 +60,9 @@ public final class ThirstHudOverlay implements HudRenderCallback {
         // Draw 10 droplet icons, 2 units each (like food: full=2, half=1)
         for (int i = 0; i < ICONS; i++) {
             int ix = x + i * ICON_SPACING;
-            int iy = y;
 
             // Background outline
-            context.method_25290(BG, ix, iy, 0, 0, ICON, ICON, ICON, ICON);
+            context.method_25290(BG, ix, y, 0, 0, ICON, ICON, ICON, ICON);
 
             // Draw icon depending on level within this segment
             // We render from left (thirst low) to right increasing fullness.
@@ -76,9 +74,9 @@ public final class ThirstHudOverlay implements HudRenderCallback {
             // leaving only the background.
             int valueForIcon = thirst - (rightIndex * 2);
             if (valueForIcon >= 2) {
-                context.method_25290(FULL, ix, iy, 0, 0, ICON, ICON, ICON, ICON);
+                context.method_25290(FULL, ix, y, 0, 0, ICON, ICON, ICON, ICON);
             } else if (valueForIcon == 1) {
-                context.method_25290(HALF, ix, iy, 0, 0, ICON, ICON, ICON, ICON);
+                context.method_25290(HALF, ix, y, 0, 0, ICON, ICON, ICON, ICON);
             }
         }
 
