@@ -17,8 +17,7 @@ public class GravelPanningItem extends class_1792 {
     }
 
     /**
-     * The finish check in method_7852 compares against a literal 40, not against this value. If
-     * one changes, the other must change with it.
+     * Ticks a pan takes; method_7852 counts against this value and finishes at it.
      */
     public int method_7881(class_1799 stack, class_1309 user) {
         return 40;
@@ -74,7 +73,7 @@ public class GravelPanningItem extends class_1792 {
         }
 
         // Finish at 40 ticks (2 seconds)
-        if (usedTicks >= 40) {
+        if (usedTicks >= this.method_7881(stack, user)) {
             // The held stack is replaced with a fresh PANNING before the reward roll, so the
             // gravel is used up even when nothing drops.
             player.method_6122(
