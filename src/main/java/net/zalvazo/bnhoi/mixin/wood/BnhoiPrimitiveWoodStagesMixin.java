@@ -19,7 +19,7 @@ import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
-@Mixin({ class_3225.class })
+@Mixin(class_3225.class)
 public abstract class BnhoiPrimitiveWoodStagesMixin
 {
     @Shadow
@@ -28,7 +28,7 @@ public abstract class BnhoiPrimitiveWoodStagesMixin
     public class_3222 field_14008;
 
     // Without an axe or hatchet, logs are worn down through several stages before dropping a stick
-    @Inject(method = { "method_14266(Lnet/minecraft/class_2338;)Z" }, at = { @At("HEAD") }, cancellable = true)
+    @Inject(method = "method_14266(Lnet/minecraft/class_2338;)Z", at = @At("HEAD"), cancellable = true)
     private void bnhoi$woodStages(class_2338 pos, CallbackInfoReturnable<Boolean> cir) {
         if (this.field_14008.method_31549().field_7477) {
             return;
@@ -42,7 +42,7 @@ public abstract class BnhoiPrimitiveWoodStagesMixin
             return;
         }
         // Oak Trees
-        if ((blockState.method_27852(class_2246.field_10431)) || (blockState.method_27852((class_2246.field_10126)))) {
+        if (blockState.method_27852(class_2246.field_10431) || blockState.method_27852(class_2246.field_10126)) {
             this.field_14007.method_8652(pos, ModBlocks.MIDDLE_OAK_WOOD1.method_9564(), 3);
             cir.setReturnValue(false);
             cir.cancel();
@@ -75,7 +75,7 @@ public abstract class BnhoiPrimitiveWoodStagesMixin
             return;
         }
         // Spruce Trees
-        if ((blockState.method_27852(class_2246.field_10037)) || (blockState.method_27852((class_2246.field_10155)))) {
+        if (blockState.method_27852(class_2246.field_10037) || blockState.method_27852(class_2246.field_10155)) {
             this.field_14007.method_8652(pos, ModBlocks.MIDDLE_SPRUCE_WOOD1.method_9564(), 3);
             cir.setReturnValue(false);
             cir.cancel();
@@ -108,7 +108,7 @@ public abstract class BnhoiPrimitiveWoodStagesMixin
             return;
         }
         // Birch Trees
-        if ((blockState.method_27852(class_2246.field_10511)) || (blockState.method_27852((class_2246.field_10307)))) {
+        if (blockState.method_27852(class_2246.field_10511) || blockState.method_27852(class_2246.field_10307)) {
             this.field_14007.method_8652(pos, ModBlocks.MIDDLE_BIRCH_WOOD1.method_9564(), 3);
             cir.setReturnValue(false);
             cir.cancel();
@@ -141,7 +141,7 @@ public abstract class BnhoiPrimitiveWoodStagesMixin
             return;
         }
         // Jungle Trees
-        if ((blockState.method_27852(class_2246.field_10306)) || (blockState.method_27852((class_2246.field_10303)))) {
+        if (blockState.method_27852(class_2246.field_10306) || blockState.method_27852(class_2246.field_10303)) {
             this.field_14007.method_8652(pos, ModBlocks.MIDDLE_JUNGLE_WOOD1.method_9564(), 3);
             cir.setReturnValue(false);
             cir.cancel();
@@ -174,7 +174,7 @@ public abstract class BnhoiPrimitiveWoodStagesMixin
             return;
         }
         // Acacia Trees
-        if ((blockState.method_27852(class_2246.field_10533)) || (blockState.method_27852((class_2246.field_9999)))) {
+        if (blockState.method_27852(class_2246.field_10533) || blockState.method_27852(class_2246.field_9999)) {
             this.field_14007.method_8652(pos, ModBlocks.MIDDLE_ACACIA_WOOD1.method_9564(), 3);
             cir.setReturnValue(false);
             cir.cancel();
@@ -207,7 +207,7 @@ public abstract class BnhoiPrimitiveWoodStagesMixin
             return;
         }
         // Dark Oak Trees
-        if ((blockState.method_27852(class_2246.field_10010)) || (blockState.method_27852((class_2246.field_10178)))) {
+        if (blockState.method_27852(class_2246.field_10010) || blockState.method_27852(class_2246.field_10178)) {
             this.field_14007.method_8652(pos, ModBlocks.MIDDLE_DARK_OAK_WOOD1.method_9564(), 3);
             cir.setReturnValue(false);
             cir.cancel();
@@ -240,7 +240,7 @@ public abstract class BnhoiPrimitiveWoodStagesMixin
             return;
         }
         // Cherry Trees
-        if ((blockState.method_27852(class_2246.field_42729)) || (blockState.method_27852((class_2246.field_42733)))) {
+        if (blockState.method_27852(class_2246.field_42729) || blockState.method_27852(class_2246.field_42733)) {
             this.field_14007.method_8652(pos, ModBlocks.MIDDLE_CHERRY_WOOD1.method_9564(), 3);
             cir.setReturnValue(false);
             cir.cancel();
@@ -274,7 +274,7 @@ public abstract class BnhoiPrimitiveWoodStagesMixin
         }
 
         // Mangrove Trees
-        if ((blockState.method_27852(class_2246.field_37545)) || (blockState.method_27852((class_2246.field_37549)))) {
+        if (blockState.method_27852(class_2246.field_37545) || blockState.method_27852(class_2246.field_37549)) {
             this.field_14007.method_8652(pos, ModBlocks.MIDDLE_MANGROVE_WOOD1.method_9564(), 3);
             cir.setReturnValue(false);
             cir.cancel();
