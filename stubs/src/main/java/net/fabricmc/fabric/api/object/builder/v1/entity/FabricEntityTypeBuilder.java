@@ -18,6 +18,5 @@ public class FabricEntityTypeBuilder<T extends class_1297> {
 
     public FabricEntityTypeBuilder<T> dimensions(class_4048 dimensions) { this.dimensions = dimensions; return this; }
     public FabricEntityTypeBuilder<T> trackRangeChunks(int chunks) { trackRange = chunks; return this; }
-    public FabricEntityTypeBuilder<T> trackRangeBlocks(int blocks) { trackRange = (blocks + 15) / 16; return this; }
     public class_1299<T> build() { class_1299<T> type = new class_1299<>(factory, group, dimensions); type.trackRange = trackRange; return type; }
 }
